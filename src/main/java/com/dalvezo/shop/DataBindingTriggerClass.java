@@ -1,0 +1,4 @@
+package com.dalvezo.shop;
+
+/** Trigger class for data binding to trigger BR generation. */
+public class DataBindingTriggerClass {}

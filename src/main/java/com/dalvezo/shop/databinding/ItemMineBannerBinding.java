@@ -1,0 +1,65 @@
+package com.dalvezo.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalvezo.shop.R;
+import com.stx.xhb.androidx.XBanner;
+
+public final class ItemMineBannerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final XBanner xbanner;
+
+  private ItemMineBannerBinding(@NonNull LinearLayout rootView, @NonNull XBanner xbanner) {
+    this.rootView = rootView;
+    this.xbanner = xbanner;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMineBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMineBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_mine_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMineBannerBinding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing; id then names it in the exception.
+    int id;
+    missingId: {
+      id = R.ViewIds.xbanner;
+      XBanner xbanner = ViewBindings.findChildViewById(rootView, id);
+      if (xbanner == null) {
+        break missingId;
+      }
+
+      return new ItemMineBannerBinding((LinearLayout) rootView, xbanner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.dalvezo.shop.dialog
+
+interface NotificationListener{
+    fun onAllow()
+    fun onProhibit()
+}

@@ -1,0 +1,5 @@
+package com.dalvezo.shop.dialog
+
+interface PayRechargeListener {
+    fun onPay(money:Double)
+}

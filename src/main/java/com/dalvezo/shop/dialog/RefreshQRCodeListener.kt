@@ -1,0 +1,5 @@
+package com.dalvezo.shop.dialog
+
+interface RefreshQRCodeListener {
+    fun setOnRefresh()
+}

@@ -1,0 +1,5 @@
+package com.dalvezo.shop.dialog
+
+interface SureListener {
+    fun onSure(count: Double, no: String)
+}

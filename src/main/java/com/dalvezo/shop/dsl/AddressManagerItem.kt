@@ -1,0 +1,59 @@
+package com.dalvezo.shop.dsl
+
+import android.graphics.Color
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import com.dalvezo.shop.R
+import com.dalvezo.shop.activity.AddressManagerActivity
+import com.dalvezo.shop.entry.AddressEntry
+import com.dalvezo.shop.widget.DefaultAddressCheckView
+import com.dr.baseskeleton.util.b.BundleUtils
+import com.dr.baseskeleton.util.v.Validator
+
+class AddressManagerItem : DslAdapterItem() {
+
+    var addressInfo: AddressEntry = AddressEntry()
+
+    init {
+        itemLayoutId = R.layout.item_address_manager
+    }
+
+    override fun onItemBind(
+        itemHolder: DslViewHolder,
+        itemPosition: Int,
+        adapterItem: DslAdapterItem,
+        payloads: List<Any>
+    ) {
+        super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
+
+        itemHolder.tv(R.id.tv_name)?.text = "收货人：${addressInfo.name}"
+        itemHolder.tv(R.id.tv_phone)?.text =
+            Validator.getAsteriskPhone(addressInfo.mobile)
+        itemHolder.tv(R.id.tv_addressInfo)?.text =
+            addressInfo.address + addressInfo.houseNumber
+
+        (itemHolder.v(R.id.cv_defaultAddress) as DefaultAddressCheckView?)?.setCheck(
+            itemIsSelected
+        )
+
+        itemHolder.tv(R.id.tv_defaultAddress)
+            ?.setTextColor(Color.parseColor(if (itemIsSelected) "#FF4B00" else "#666666"))
+
+        itemHolder.click(R.id.ll_edit) {
+            BundleUtils.get()
+                ?.send("编辑地址", addressInfo, AddressManagerActivity::class.java)
+        }
+
+        itemHolder.click(R.id.ll_delete) {
+            BundleUtils.get()
+                ?.send(
+                    "删除地址",
+                    itemPosition,
+                    addressInfo,
+                    AddressManagerActivity::class.java
+                )
+        }
+
+    }
+
+}

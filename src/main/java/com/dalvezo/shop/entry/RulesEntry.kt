@@ -1,0 +1,6 @@
+package com.dalvezo.shop.entry
+
+class RulesEntry {
+    var notice:String =""
+
+}

@@ -1,0 +1,8 @@
+package com.dalvezo.shop.entry
+
+class WithdrawRecordEntry {
+    var id: String = ""
+    var withdraw: String =""
+    var datetime: String =""
+
+}

@@ -1,0 +1,5 @@
+@file:JvmName("FreeShippingNaviActivityKt")
+
+package com.dalvezo.shop.freeshipping.activity
+
+var homeSelectedCategory = ""

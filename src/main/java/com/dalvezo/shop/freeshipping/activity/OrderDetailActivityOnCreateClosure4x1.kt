@@ -1,0 +1,6 @@
+package com.dalvezo.shop.freeshipping.activity
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class OrderDetailActivityOnCreateClosure4x1(context: Context) : LinearLayoutManager(context)

@@ -1,0 +1,7 @@
+package com.dalvezo.shop.freeshipping.activity
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class ProductDetailActivityOnCreateClosure5x1(context: Context,) : LinearLayoutManager(context){
+}

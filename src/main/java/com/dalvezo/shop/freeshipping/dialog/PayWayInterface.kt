@@ -1,0 +1,5 @@
+package com.dalvezo.shop.freeshipping.dialog
+
+interface PayWayInterface {
+    fun onWeChatPay()
+}

@@ -1,0 +1,22 @@
+package com.dalvezo.shop.freeshipping.dsl
+
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import com.dalvezo.shop.R
+import com.dalvezo.shop.R.ViewIds
+import com.dalvezo.shop.freeshipping.entry.AfterSaleReasonEntry
+import com.dalvezo.shop.freeshipping.widget.SelectCheckView
+
+class RefundReasonItem : DslAdapterItem() {
+    var str = AfterSaleReasonEntry()
+    init {
+        itemLayoutId = R.layout.item_fs_refund_reason
+    }
+
+    override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
+        super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
+        itemHolder.v<SelectCheckView>(ViewIds.cvCheck)?.setCheck(itemIsSelected)
+        itemHolder.tv(ViewIds.tvReason)?.text = str.text
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dalvezo.shop.freeshipping.entry
+
+class AfterSaleReasonEntry {
+    var id = ""
+    var text = ""
+}

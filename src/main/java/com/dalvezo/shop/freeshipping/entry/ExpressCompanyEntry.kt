@@ -1,0 +1,7 @@
+package com.dalvezo.shop.freeshipping.entry
+
+class ExpressCompanyEntry {
+      var name:String = ""
+      var code:String = ""
+      var pic:String=""
+}

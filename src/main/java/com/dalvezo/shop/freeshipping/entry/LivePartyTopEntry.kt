@@ -1,0 +1,9 @@
+package com.dalvezo.shop.freeshipping.entry
+
+class LivePartyTopEntry {
+    var id = ""
+    var name = ""
+    var pic = ""
+    var time = ""
+    var watch = ""
+}

@@ -1,0 +1,6 @@
+package com.dalvezo.shop.freeshipping.entry
+
+class ProductParamsEntry {
+        var key=""
+        var value=""
+}

@@ -1,0 +1,9 @@
+package com.dalvezo.shop.freeshipping.entry
+
+class ServiceGuaranteeEntry {
+    var id = ""
+    var cover_img = ""
+    var title = ""
+    var sort = 0
+    var content = ""
+}

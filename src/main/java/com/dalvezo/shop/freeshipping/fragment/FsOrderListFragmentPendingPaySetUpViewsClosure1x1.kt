@@ -1,0 +1,7 @@
+package com.dalvezo.shop.freeshipping.fragment
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class FsOrderListFragmentPendingPaySetUpViewsClosure1x1(context: Context) : LinearLayoutManager(context) {
+}

@@ -1,0 +1,22 @@
+package com.dalvezo.shop.freeshipping.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.dalvezo.shop.R
+import com.dr.baseskeleton.util.a.AppCheck
+
+class RedCheckView(context: Context, attrs: AttributeSet) :
+    AppCheck(context, attrs) {
+    override fun getCheckYes(): Int {
+        return R.mipmap.xuanzhong_red
+    }
+
+    override fun getCheckNo(): Int {
+        return R.mipmap.weixuanze
+    }
+
+    override fun getOnClick(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalvezo.shop.hourarrive.activity
+
+import com.dalvezo.shop.entry.AppHomeGoodsInfo
+import com.dalvezo.shop.hourarrive.dsl.PendingPayGoodItem
+
+internal class ConfirmOrderActivityOnCreateClosure7x1(private val item: AppHomeGoodsInfo) :
+    (PendingPayGoodItem) -> Unit {
+    override fun invoke(dslItem: PendingPayGoodItem) {
+        dslItem.setGood(item)
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvezo.shop.hourarrive.activity
+
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class HaveDoneOrderActivityOnCreateClosure3x1(  context: Context) : LinearLayoutManager(context)

@@ -1,0 +1,6 @@
+package com.dalvezo.shop.hourarrive.activity
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class SearchGoodsActivityOnCreateClosure9x1(context: Context) : LinearLayoutManager(context)

@@ -1,0 +1,8 @@
+package com.dalvezo.shop.hourarrive.activity
+
+import android.content.Context
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+class StoreHome2ActivityCreatePopupWindowClosure3x1(context: Context) : GridLayoutManager(context, 5) {
+}

@@ -1,0 +1,24 @@
+package com.dalvezo.shop.hourarrive.activity
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dalvezo.shop.hourarrive.fragment.StoreHomeGoodsFragment
+
+class StoreHomeActivityInitLeftCategoryViewClosure4x1(
+    private val activity: StoreHomeActivity,
+) : FragmentStateAdapter(activity) {
+
+    override fun getItemCount(): Int {
+        return 1
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        activity.firstCreated = -1
+        val fragment = StoreHomeGoodsFragment()
+        fragment.setData(
+            activity.topCategoryList[activity.mCurrentTopPos].childrenInfo[0].id,
+            activity.mCurrentShopId
+        )
+        return fragment
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvezo.shop.hourarrive.activity
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class StoreHomeActivityOnCreateClosure5x1(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
+}

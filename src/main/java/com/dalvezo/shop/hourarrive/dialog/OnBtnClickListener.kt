@@ -1,0 +1,9 @@
+package com.dalvezo.shop.hourarrive.dialog
+
+interface OnBtnClickListener {
+
+    fun goGlobal()
+
+    fun openGps(type: Int)
+
+}

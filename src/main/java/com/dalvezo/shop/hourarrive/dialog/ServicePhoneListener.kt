@@ -1,0 +1,5 @@
+package com.dalvezo.shop.hourarrive.dialog
+
+interface ServicePhoneListener {
+    fun onClickServicePhone()
+}

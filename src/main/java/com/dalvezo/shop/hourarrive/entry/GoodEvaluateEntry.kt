@@ -1,0 +1,7 @@
+package com.dalvezo.shop.hourarrive.entry
+
+class GoodEvaluateEntry {
+    var pic = ""
+    var goodname = ""
+    var star: Int = 0
+}

@@ -1,0 +1,8 @@
+package com.dalvezo.shop.hourarrive.entry
+
+class RecommendGoodEntry {
+    var img = ""
+    var name = ""
+    var price = ""
+    var code = ""
+}

@@ -1,0 +1,6 @@
+package com.dalvezo.shop.hourarrive.entry
+
+class RefundReasonEntry {
+    var id = ""
+    var reason = ""
+}

@@ -1,0 +1,22 @@
+package com.dalvezo.shop.hourarrive.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.dalvezo.shop.R
+import com.dr.baseskeleton.util.a.AppCheck
+
+class SelectCheckView(context: Context?, attrs: AttributeSet?) :
+    AppCheck(context, attrs) {
+    override fun getCheckYes(): Int {
+        return R.mipmap.xuanzhong
+    }
+
+    override fun getCheckNo(): Int {
+        return R.mipmap.mr
+    }
+
+    override fun getOnClick(): Boolean {
+        return false
+    }
+}

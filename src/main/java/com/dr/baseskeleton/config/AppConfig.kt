@@ -1,0 +1,8 @@
+package com.dr.baseskeleton.config
+
+open class AppConfig {
+    open val isRelease: Boolean
+        get() {
+            return true
+        }
+}

@@ -1,0 +1,24 @@
+package com.dr.baseskeleton.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import com.dr.baseskeleton.R
+import com.dr.baseskeleton.util.b.BundleUtils
+
+open class BaseDialog : Dialog {
+    constructor(context: Activity) : super(context, R.style.LoadingDialog)
+    constructor(context: Context, themeResId: Int) : super(context, themeResId)
+
+    protected constructor(
+        context: Context,
+        cancelable: Boolean,
+        cancelListener: DialogInterface.OnCancelListener?
+    ) : super(context, cancelable, cancelListener)
+
+    override fun dismiss() {
+        super.dismiss()
+        BundleUtils.get()?.remove(this.javaClass)
+    }
+}
