@@ -6,54 +6,54 @@ public final class R {
     }
 
     public static final class anim {
-        public static int dialog_payview_in = 2130772022;
-        public static int dialog_payview_out = 2130772023;
-        public static int picture_in = 2130772046;
-        public static int picture_out = 2130772047;
+        public static int dialog_payview_in = 2130903094;
+        public static int dialog_payview_out = 2130903095;
+        public static int picture_in = 2130903118;
+        public static int picture_out = 2130903119;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static int aspectRatio = 2130903109;
-        public static int autoFocus = 2130903115;
-        public static int circleTextureBorderColor = 2130903602;
-        public static int circleTextureBorderColorJava = 2130903603;
-        public static int circleTextureWidth = 2130903604;
-        public static int circleTextureWidthJava = 2130903605;
-        public static int clickable = 2130903615;
-        public static int cursor_color = 2130903753;
-        public static int cursor_height = 2130903754;
-        public static int cursor_width = 2130903755;
-        public static int facing = 2130903886;
-        public static int flash = 2130903896;
-        public static int gravity = 2130903953;
-        public static int indicatorColor = 2130903995;
-        public static int indicatorColorSelected = 2130903996;
-        public static int indicatorWidth = 2130904002;
-        public static int show_cursor = 2130904544;
-        public static int starCount = 2130904592;
-        public static int starEmpty = 2130904593;
-        public static int starFill = 2130904594;
-        public static int starHalf = 2130904595;
-        public static int starImageSize = 2130904596;
-        public static int starPadding = 2130904597;
-        public static int starStep = 2130904598;
-        public static int stepSize = 2130904619;
-        public static int textureRadius = 2130904861;
-        public static int textureRadiusJava = 2130904862;
-        public static int verify_background_normal = 2130904965;
-        public static int verify_background_selected = 2130904966;
-        public static int verify_count = 2130904967;
-        public static int verify_height = 2130904968;
-        public static int verify_inputType = 2130904969;
-        public static int verify_margin = 2130904970;
-        public static int verify_password = 2130904971;
-        public static int verify_password_visible_time = 2130904972;
-        public static int verify_textColor = 2130904973;
-        public static int verify_textSize = 2130904974;
-        public static int verify_width = 2130904975;
+        public static int aspectRatio = 2130772037;
+        public static int autoFocus = 2130772043;
+        public static int circleTextureBorderColor = 2130772530;
+        public static int circleTextureBorderColorJava = 2130772531;
+        public static int circleTextureWidth = 2130772532;
+        public static int circleTextureWidthJava = 2130772533;
+        public static int clickable = 2130772543;
+        public static int cursor_color = 2130772681;
+        public static int cursor_height = 2130772682;
+        public static int cursor_width = 2130772683;
+        public static int facing = 2130772814;
+        public static int flash = 2130772824;
+        public static int gravity = 2130772881;
+        public static int indicatorColor = 2130772923;
+        public static int indicatorColorSelected = 2130772924;
+        public static int indicatorWidth = 2130772930;
+        public static int show_cursor = 2130773472;
+        public static int starCount = 2130773520;
+        public static int starEmpty = 2130773521;
+        public static int starFill = 2130773522;
+        public static int starHalf = 2130773523;
+        public static int starImageSize = 2130773524;
+        public static int starPadding = 2130773525;
+        public static int starStep = 2130773526;
+        public static int stepSize = 2130773547;
+        public static int textureRadius = 2130773789;
+        public static int textureRadiusJava = 2130773790;
+        public static int verify_background_normal = 2130773893;
+        public static int verify_background_selected = 2130773894;
+        public static int verify_count = 2130773895;
+        public static int verify_height = 2130773896;
+        public static int verify_inputType = 2130773897;
+        public static int verify_margin = 2130773898;
+        public static int verify_password = 2130773899;
+        public static int verify_password_visible_time = 2130773900;
+        public static int verify_textColor = 2130773901;
+        public static int verify_textSize = 2130773902;
+        public static int verify_width = 2130773903;
 
         private attr() {
         }
@@ -325,7 +325,10 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id extends ViewIds {
+    }
+
+    public static class ViewIds {
         public static int Full = 2131230730;
         public static int Half = 2131230735;
         public static int appbar = 2131230845;
@@ -3108,14 +3111,14 @@ public final class R {
         public static int verify_EditText_verify_textColor = 12;
         public static int verify_EditText_verify_textSize = 13;
         public static int verify_EditText_verify_width = 14;
-        public static int[] CameraView = new int[]{16843038, 2130903109, 2130903115, 2130903886, 2130903896};
-        public static int[] CircleTextureBorderView = new int[]{2130903602, 2130903604};
-        public static int[] CircleTextureBorderViewJava = new int[]{2130903603, 2130903605};
-        public static int[] IndicatorView = new int[]{2130903953, 2130903995, 2130903996, 2130904002};
-        public static int[] RatingBar = new int[]{2130903615, 2130904592, 2130904593, 2130904594, 2130904595, 2130904596, 2130904597, 2130904598, 2130904619};
-        public static int[] RoundTextureView = new int[]{2130904861};
-        public static int[] RoundTextureViewJava = new int[]{2130904862};
-        public static int[] verify_EditText = new int[]{2130903753, 2130903754, 2130903755, 2130904544, 2130904965, 2130904966, 2130904967, 2130904968, 2130904969, 2130904970, 2130904971, 2130904972, 2130904973, 2130904974, 2130904975};
+        public static int[] CameraView = new int[]{16843038, 2130772037, 2130772043, 2130772814, 2130772824};
+        public static int[] CircleTextureBorderView = new int[]{2130772530, 2130772532};
+        public static int[] CircleTextureBorderViewJava = new int[]{2130772531, 2130772533};
+        public static int[] IndicatorView = new int[]{2130772881, 2130772923, 2130772924, 2130772930};
+        public static int[] RatingBar = new int[]{2130772543, 2130773520, 2130773521, 2130773522, 2130773523, 2130773524, 2130773525, 2130773526, 2130773547};
+        public static int[] RoundTextureView = new int[]{2130773789};
+        public static int[] RoundTextureViewJava = new int[]{2130773790};
+        public static int[] verify_EditText = new int[]{2130772681, 2130772682, 2130772683, 2130773472, 2130773893, 2130773894, 2130773895, 2130773896, 2130773897, 2130773898, 2130773899, 2130773900, 2130773901, 2130773902, 2130773903};
 
         private styleable() {
         }

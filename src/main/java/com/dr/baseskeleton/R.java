@@ -5,17 +5,17 @@ public final class R {
     }
 
     public static final class anim {
-        public static int anim_bottom_in = 2130771980;
-        public static int anim_bottom_out = 2130771981;
-        public static int anim_left_in = 2130771982;
-        public static int anim_left_out = 2130771983;
-        public static int anim_right_in = 2130771984;
-        public static int anim_right_out = 2130771985;
-        public static int anim_top_in = 2130771986;
-        public static int anim_top_out = 2130771987;
-        public static int rotate_anim = 2130772064;
-        public static int slide_left_out = 2130772065;
-        public static int slide_right_in = 2130772066;
+        public static int anim_bottom_in = 2130903052;
+        public static int anim_bottom_out = 2130903053;
+        public static int anim_left_in = 2130903054;
+        public static int anim_left_out = 2130903055;
+        public static int anim_right_in = 2130903056;
+        public static int anim_right_out = 2130903057;
+        public static int anim_top_in = 2130903058;
+        public static int anim_top_out = 2130903059;
+        public static int rotate_anim = 2130903136;
+        public static int slide_left_out = 2130903137;
+        public static int slide_right_in = 2130903138;
 
         private anim() {
         }

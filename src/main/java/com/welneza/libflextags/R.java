@@ -4,28 +4,28 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static int alignContent = 2130903090;
-        public static int alignItems = 2130903091;
-        public static int dividerDrawable = 2130903789;
-        public static int dividerDrawableHorizontal = 2130903790;
-        public static int dividerDrawableVertical = 2130903791;
-        public static int flexDirection = 2130903897;
-        public static int flexWrap = 2130903898;
-        public static int justifyContent = 2130904048;
-        public static int layout_alignSelf = 2130904064;
-        public static int layout_flexBasisPercent = 2130904119;
-        public static int layout_flexGrow = 2130904120;
-        public static int layout_flexShrink = 2130904121;
-        public static int layout_maxHeight = 2130904133;
-        public static int layout_maxWidth = 2130904134;
-        public static int layout_minHeight = 2130904135;
-        public static int layout_minWidth = 2130904136;
-        public static int layout_order = 2130904138;
-        public static int layout_wrapBefore = 2130904152;
-        public static int maxLine = 2130904240;
-        public static int showDivider = 2130904534;
-        public static int showDividerHorizontal = 2130904535;
-        public static int showDividerVertical = 2130904536;
+        public static int alignContent = 2130772018;
+        public static int alignItems = 2130772019;
+        public static int dividerDrawable = 2130772717;
+        public static int dividerDrawableHorizontal = 2130772718;
+        public static int dividerDrawableVertical = 2130772719;
+        public static int flexDirection = 2130772825;
+        public static int flexWrap = 2130772826;
+        public static int justifyContent = 2130772976;
+        public static int layout_alignSelf = 2130772992;
+        public static int layout_flexBasisPercent = 2130773047;
+        public static int layout_flexGrow = 2130773048;
+        public static int layout_flexShrink = 2130773049;
+        public static int layout_maxHeight = 2130773061;
+        public static int layout_maxWidth = 2130773062;
+        public static int layout_minHeight = 2130773063;
+        public static int layout_minWidth = 2130773064;
+        public static int layout_order = 2130773066;
+        public static int layout_wrapBefore = 2130773080;
+        public static int maxLine = 2130773168;
+        public static int showDivider = 2130773462;
+        public static int showDividerHorizontal = 2130773463;
+        public static int showDividerVertical = 2130773464;
 
         private attr() {}
     }
@@ -53,7 +53,7 @@ public final class R {
 
     public static final class styleable {
         public static int FlexboxLayout_Layout_layout_alignSelf;
-        public static int[] FlexboxLayout = new int[]{2130903090, 2130903091, 2130903789, 2130903790, 2130903791, 2130903897, 2130903898, 2130904048, 2130904240, 2130904534, 2130904535, 2130904536};
+        public static int[] FlexboxLayout = new int[]{2130772018, 2130772019, 2130772717, 2130772718, 2130772719, 2130772825, 2130772826, 2130772976, 2130773168, 2130773462, 2130773463, 2130773464};
         public static int[] FlexboxLayout_Layout;
         public static int FlexboxLayout_Layout_layout_flexBasisPercent;
         public static int FlexboxLayout_Layout_layout_flexGrow;
@@ -93,7 +93,7 @@ public final class R {
             FlexboxLayout_showDivider = 9;
             FlexboxLayout_showDividerHorizontal = 10;
             FlexboxLayout_showDividerVertical = 11;
-            FlexboxLayout_Layout = new int[]{2130904064, 2130904119, 2130904120, 2130904121, 2130904133, 2130904134, 2130904135, 2130904136, 2130904138, 2130904152};
+            FlexboxLayout_Layout = new int[]{2130772992, 2130773047, 2130773048, 2130773049, 2130773061, 2130773062, 2130773063, 2130773064, 2130773066, 2130773080};
             FlexboxLayout_Layout_layout_alignSelf = 0;
             FlexboxLayout_Layout_layout_flexBasisPercent = 1;
             FlexboxLayout_Layout_layout_flexGrow = 2;

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
 import com.dalvezo.shop.R
-import com.dalvezo.shop.ViewIds
+import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.activity.ApplyExternalLeaderActivity
 import com.dalvezo.shop.view.LinePathView
 import com.dr.baseskeleton.dialog.BaseNormalDialog

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dalvezo.shop.R
-import com.dalvezo.shop.ViewIds
+import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.fragment.AppHomeFragment
 import com.dr.baseskeleton.dialog.BaseNormalDialog
 import com.dr.baseskeleton.util.b.BundleUtils

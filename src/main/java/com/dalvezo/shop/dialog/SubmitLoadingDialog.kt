@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.TextView
 import com.dalvezo.shop.R
-import com.dalvezo.shop.ViewIds
+import com.dalvezo.shop.R.ViewIds
 import com.dr.baseskeleton.dialog.BaseNormalDialog
 
 class SubmitLoadingDialog(context: Activity) : BaseNormalDialog(context) {

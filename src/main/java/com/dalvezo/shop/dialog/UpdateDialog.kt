@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
 import com.dalvezo.shop.R
-import com.dalvezo.shop.ViewIds
+import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.activity.AppMainActivity
 import com.dalvezo.shop.dsl.UpdateAppContentItem
 import com.dr.baseskeleton.dialog.BaseNormalDialog

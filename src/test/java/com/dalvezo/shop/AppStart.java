@@ -1,0 +1,87 @@
+package com.dalvezo.shop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.startup.InitializationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part of the start (README: the start command): what Android does on launch. Robolectric has
+ * made the Application of the manifest; this sets up InitializationProvider (Robolectric creates no
+ * manifest providers), launches the MAIN/LAUNCHER activity that the manifest names, runs the main looper,
+ * launches each activity that the app starts, then prints the visible screen's texts and writes
+ * target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+    Intent next = launch.setClassName(app, found.get(0).activityInfo.name);
+    Activity top = null;
+    for (int i = 0; i < 10 && next != null; i++) {
+      top = launch(next);
+      for (int s = 0; s < Integer.getInteger("start.seconds", 5); s++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      }
+      next = shadowOf(app).getNextStartedActivity();
+    }
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    System.out.println("screen: " + top.getClass().getName() + (screen == top.getWindow().getDecorView() ? "" : " + " + dialog.getClass().getName()));
+    List<String> texts = new ArrayList<>();
+    collectTexts(top.getWindow().getDecorView(), texts);
+    if (screen != top.getWindow().getDecorView()) collectTexts(screen, texts);
+    for (String t : texts) System.out.println("  " + t);
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+    screen.draw(new Canvas(bitmap));
+    File png = new File("target/start.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screenshot: " + png.getAbsolutePath());
+  }
+
+  private static Activity launch(Intent intent) throws ClassNotFoundException {
+    String name = intent.getComponent().getClassName();
+    System.out.println("launch: " + name);
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    return Robolectric.buildActivity(cls, intent).setup().get();
+  }
+
+  private static void collectTexts(View v, List<String> out) {
+    if (!v.isShown()) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+  }
+}
