@@ -53,7 +53,7 @@ class SignatureDialog (context: Activity) : BaseNormalDialog(context) {
                     val picPath =
                         Environment.getExternalStorageDirectory().absolutePath + "/ButApp/sign/"
                     val nowDate = Validator.getNowDate("yyyyMMddHHmmss")+".png"
-                    linePathView.save(nowDate, true, 10)
+                    linePathView.save(picPath + nowDate, true, 10)
                     Logger.e("picPath = $picPath")
                     BundleUtils.get()?.send("设置签名",picPath+nowDate, ApplyExternalLeaderActivity::class.java)
                     dismiss()

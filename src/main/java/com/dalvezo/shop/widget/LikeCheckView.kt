@@ -3,7 +3,7 @@ package com.dalvezo.shop.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.dalvezo.shop.R
-import com.dr.baseskeleton.util.view.AppCheck
+import com.dr.baseskeleton.util.a.AppCheck
 
 class LikeCheckView(context: Context?, attrs: AttributeSet?) : AppCheck(context, attrs) {
 

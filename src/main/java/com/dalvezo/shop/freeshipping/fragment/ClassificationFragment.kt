@@ -21,7 +21,7 @@ import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivity
 import com.dalvezo.shop.freeshipping.activity.SearchActivity
 import com.dalvezo.shop.freeshipping.api.GetCategoryApi
 import com.dalvezo.shop.freeshipping.entry.CategoryEntry
-import com.dalvezo.shop.freeshipping.widget.MarqueeTextView
+import com.dr.baseskeleton.view.MarqueeTextView
 import com.dalvezo.shop.databinding.FragmentClassifyBinding
 import com.dr.baseskeleton.fragment.BaseFragment
 import com.dr.baseskeleton.util.a.ActivityCollector
