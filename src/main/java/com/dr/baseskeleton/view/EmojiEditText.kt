@@ -12,11 +12,17 @@ class EmojiEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(
 
     init {
         filters = filters + InputFilter { source, start, end, _, _, _ ->
-            if ((start until end).any { isEmoji(source[it].code) }) "" else null
+            val kept = StringBuilder()
+            var i = start
+            while (i < end) {
+                val cp = Character.codePointAt(source, i)
+                if (!isEmoji(cp)) kept.appendCodePoint(cp)
+                i += Character.charCount(cp)
+            }
+            if (kept.length == end - start) null else kept
         }
     }
 
-    // 0xD83C..0xD83E: 表情 U+1F000..U+1FAFF 的高位代理; 0x2600..0x27BF: 杂项符号与装饰符号
-    private fun isEmoji(c: Int): Boolean =
-        c in 0xD83C..0xD83E || c in 0x2600..0x27BF || c == 0xFE0F || c == 0x200D
+    private fun isEmoji(cp: Int): Boolean =
+        cp in 0x1F000..0x1FAFF || cp in 0x2600..0x27BF || cp == 0xFE0F || cp == 0x200D
 }
