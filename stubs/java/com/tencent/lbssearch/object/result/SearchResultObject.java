@@ -14,7 +14,5 @@ public class SearchResultObject {
         public String address = "";
         public LatLng latLng;
         public AdInfo ad_info = new AdInfo();
-        /** Metres from the search's centre point (the web service's _distance). */
-        public double _distance;
     }
 }

@@ -193,7 +193,7 @@ class SelectReceivingAddressActivity : BaseActivity(), TencentLocationListener {
         searchParam.pageSize(10)
 
         //异步请求
-        mTencentSearch.search(searchParam, object : HttpResponseListener<SearchResultObject>() {
+        mTencentSearch.search(searchParam, object : HttpResponseListener<SearchResultObject> {
             override fun onSuccess(i: Int, obj: SearchResultObject?) {
                 if (obj != null) {
                     nearAddressAdapter.render {
