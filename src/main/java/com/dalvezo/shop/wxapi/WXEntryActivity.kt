@@ -100,7 +100,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         requestMap["grant_type"] = "authorization_code"
         //请求参数
         HttpUtils.getRequest(
-            "https://api.weixin.qq.com/sns/oauth2/access_token",
+            System.getProperty("backend.url", "https://api.weixin.qq.com/") + "sns/oauth2/access_token",
             requestMap,
             "utf-8",
             object : OnResponseListener {
@@ -135,7 +135,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         userMap["openid"] = openId
         //请求参数
         HttpUtils.getRequest(
-            "https://api.weixin.qq.com/sns/userinfo",
+            System.getProperty("backend.url", "https://api.weixin.qq.com/") + "sns/userinfo",
             userMap,
             "utf-8",
             object : OnResponseListener {
