@@ -13,17 +13,15 @@ public class TencentLocationRequest {
         return requestLevel;
     }
 
-    public TencentLocationRequest setRequestLevel(int requestLevel) {
+    public void setRequestLevel(int requestLevel) {
         this.requestLevel = requestLevel;
-        return this;
     }
 
     public int getLocMode() {
         return locMode;
     }
 
-    public TencentLocationRequest setLocMode(int locMode) {
+    public void setLocMode(int locMode) {
         this.locMode = locMode;
-        return this;
     }
 }
