@@ -266,7 +266,7 @@ class LocationActivity : BaseActivity(), TencentLocationListener,
                             resetItem(emptyList())
                             for (item in obj.data) {
                                 dslItem(PoiSearchItem()) {
-                                    setPoiInfo(item)
+                                    poiInfo = item
                                     itemClick = {
                                         updateItemSelector(!itemIsSelected) //刷新
                                         haveSelected = itemIsSelected

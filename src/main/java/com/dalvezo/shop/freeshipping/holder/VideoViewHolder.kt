@@ -9,13 +9,13 @@ import xyz.doikki.videoplayer.player.VideoView
 
 class VideoViewHolder : ViewHolder<BannerViewsInfo> {
 
-    var videoView: VideoView<*>? = null
+    var videoView: VideoView? = null
     override fun getLayoutId(): Int {
         return R.layout.layout_video_view
     }
 
     override fun onBind(itemView: View?, data: BannerViewsInfo?, position: Int) {
-        videoView = itemView?.findViewById<VideoView<*>>(R.id.player)
+        videoView = itemView?.findViewById<VideoView>(R.id.player)
         videoView!!.setUrl(data?.img)
         val controller = StandardVideoController(itemView!!.getContext())
         controller.addDefaultControlComponent("标题", false)

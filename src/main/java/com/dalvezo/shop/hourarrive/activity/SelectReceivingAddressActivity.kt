@@ -225,7 +225,7 @@ class SelectReceivingAddressActivity : BaseActivity(), TencentLocationListener {
                             itemSelectorHelper.selectorModel = 1
                             for (address in data) {
                                 dslItem(MyReceivingAddressItem()) {
-                                    setAddress(address)
+                                    this.address = address
                                     itemClick = fun(_: View) {
                                         val adInfo = AdInfo()
                                         CustomApp.selectLatLng.title = address.houseNumber
