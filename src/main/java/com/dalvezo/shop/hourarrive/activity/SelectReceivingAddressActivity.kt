@@ -193,7 +193,7 @@ class SelectReceivingAddressActivity : BaseActivity(), TencentLocationListener {
         searchParam.pageSize(10)
 
         //异步请求
-        mTencentSearch.search(searchParam, object : HttpResponseListener<SearchResultObject>() {
+        mTencentSearch.search(searchParam, object : HttpResponseListener<SearchResultObject> {
             override fun onSuccess(i: Int, obj: SearchResultObject?) {
                 if (obj != null) {
                     nearAddressAdapter.render {
@@ -225,7 +225,7 @@ class SelectReceivingAddressActivity : BaseActivity(), TencentLocationListener {
                             itemSelectorHelper.selectorModel = 1
                             for (address in data) {
                                 dslItem(MyReceivingAddressItem()) {
-                                    setAddress(address)
+                                    this.address = address
                                     itemClick = fun(_: View) {
                                         val adInfo = AdInfo()
                                         CustomApp.selectLatLng.title = address.houseNumber
