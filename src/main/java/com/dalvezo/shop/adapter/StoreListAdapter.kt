@@ -13,7 +13,7 @@ import com.dalvezo.shop.R
 import com.dalvezo.shop.dialog.SelectStoreDialog
 import com.dalvezo.shop.entry.StoreEntry
 import com.dalvezo.shop.widget.BlueCheckView
-import com.dr.baseskeleton.util.bundle.BundleUtils
+import com.dr.baseskeleton.util.b.BundleUtils
 
 class StoreListAdapter : RecyclerView.Adapter<StoreListAdapter.ViewHolder>(), Filterable {
 

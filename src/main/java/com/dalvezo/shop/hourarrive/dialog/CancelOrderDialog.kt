@@ -11,7 +11,7 @@ import com.dalvezo.shop.R
 import com.dalvezo.shop.hourarrive.activity.PendingPaymentActivity
 import com.dalvezo.shop.hourarrive.activity.ReceivedOrderActivity
 import com.dr.baseskeleton.dialog.BaseNormalDialog
-import com.dr.baseskeleton.util.bundle.BundleUtils
+import com.dr.baseskeleton.util.b.BundleUtils
 
 class CancelOrderDialog(context: Activity) : BaseNormalDialog(context) {
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dalvezo.shop.R
 import com.dalvezo.shop.hourarrive.activity.StoreHomeActivity
 import com.dr.baseskeleton.dialog.BaseNormalDialog
-import com.dr.baseskeleton.util.bundle.BundleUtils
+import com.dr.baseskeleton.util.b.BundleUtils
 
 class ChangeAddressDialog(context: Activity) : BaseNormalDialog(context) {
 

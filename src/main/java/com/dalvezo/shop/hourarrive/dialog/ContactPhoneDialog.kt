@@ -15,7 +15,7 @@ import com.dalvezo.shop.hourarrive.activity.ApplyAfterSaleActivity
 import com.dalvezo.shop.hourarrive.activity.HaveDoneOrderActivity
 import com.dalvezo.shop.hourarrive.activity.ReceivedOrderActivity
 import com.dr.baseskeleton.dialog.BaseNormalDialog
-import com.dr.baseskeleton.util.bundle.BundleUtils
+import com.dr.baseskeleton.util.b.BundleUtils
 
 class ContactPhoneDialog(context: Activity) : BaseNormalDialog(context) {
 

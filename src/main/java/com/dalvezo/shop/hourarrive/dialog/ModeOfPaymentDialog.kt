@@ -11,7 +11,7 @@ import com.dalvezo.shop.R
 import com.dalvezo.shop.freeshipping.widget.PayWayCheckView
 import com.dalvezo.shop.hourarrive.activity.PendingPaymentActivity
 import com.dr.baseskeleton.dialog.BaseNormalDialog
-import com.dr.baseskeleton.util.bundle.BundleUtils
+import com.dr.baseskeleton.util.b.BundleUtils
 import com.hjq.toast.ToastUtils
 
 class ModeOfPaymentDialog(context: Activity): BaseNormalDialog(context) {

@@ -1,5 +1,5 @@
 package com.dr.baseskeleton.util.c
 
 interface CallBack {
-    fun callBack(from: String,position: Int,any: Any?)
+    fun callBack(from: String?,position: Int,any: Any?)
 }
