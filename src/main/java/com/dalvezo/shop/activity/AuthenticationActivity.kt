@@ -19,7 +19,7 @@ class AuthenticationActivity : BaseActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(showActionBar = false, showToolBar = false)
+        initTitleBar(false, false)
         addContentLayout(mBinding)
         mBinding.mToolbar.addStatusBarTopPadding()
         mBinding.ivBack.setImageResource(R.mipmap.white_back)

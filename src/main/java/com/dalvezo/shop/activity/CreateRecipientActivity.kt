@@ -48,7 +48,7 @@ class CreateRecipientActivity : BaseActivity() {
     private val tagAdapter = DslAdapter()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(ifShowTitle = true, isImmersionBar = true)
+        initTitleBar(true, true)
         setTitleName(getString(R.string.createRecipient), R.color.textBlack33, R.color.white)
         setBack(true)
         setLayoutType(false)

@@ -85,7 +85,7 @@ class GiftCardTransmitDetailActivity : BaseActivity(), RefreshQRCodeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(true, isLineShow = true)
+        initTitleBar(true, true)
         setTitleName(
             getString(R.string.giftCardDetail),
             R.color.textBlack33,

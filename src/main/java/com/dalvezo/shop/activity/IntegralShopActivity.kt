@@ -40,8 +40,8 @@ class IntegralShopActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(showTitleBar = false, useTransparentMode = true)
-        setLayoutType(showOriginTopView = false)
+        initTitleBar(false, true)
+        setLayoutType(false)
         setContentBg(R.color.orange_fd8d08)
         addContentLayout(contentView = mBinding)
         mBinding.mToolbar.addStatusBarTopPadding()

@@ -39,7 +39,7 @@ class ResetPaymentPasswordActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(isTitle = true, isBackBtn = true)
+        initTitleBar(true, true)
         showTitleLine(show = true, color = R.color.textGray_ee)
         setBack(true)
         setLayoutType(false)

@@ -145,7 +145,7 @@ class GiftCardInUseFragment : BaseFragment<FragmentGiftCardBinding>(), CardPayLi
             .request(GiftCardInUseFragmentInitRechargeableCardDataClosure(this@GiftCardInUseFragment))
     }
 
-    override fun callBack(from: String, position: Int, any: Any?) {
+    override fun callBack(from: String?, position: Int, any: Any?) {
 
         if (from == "使用购物卡") {
             myGiftCardInfo = (any as GiftCardEntry)

@@ -128,7 +128,7 @@ class MyGlobalCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>() {
     }
 
 
-    override fun callBack(from: String, position: Int, any: Any?) {
+    override fun callBack(from: String?, position: Int, any: Any?) {
         when (from) {
             "立即使用" -> {
                 startPage(ProductDetailActivity::class.java){

@@ -112,7 +112,7 @@ class MyHourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>
         }
     }
 
-    override fun callBack(from: String, position: Int, any: Any?) {
+    override fun callBack(from: String?, position: Int, any: Any?) {
         if (from == "选中门店") {
             any as StoreEntry
             selectedShopId = any.shopid

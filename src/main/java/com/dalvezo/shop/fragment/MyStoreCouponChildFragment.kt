@@ -119,7 +119,7 @@ class MyStoreCouponChildFragment(type: Int) : BaseFragment<FragmentMyStoreCoupon
             })
     }
 
-    override fun callBack(from: String,position: Int,any: Any?){
+    override fun callBack(from: String?,position: Int,any: Any?){
         if(from=="立即使用"){
             any as CouponEntry
             startPage(StoreCouponDetailActivity::class.java){

@@ -143,7 +143,7 @@ class StarVipFragment : BaseFragment<FragmentStarVipBinding>() {
 
     }
 
-    override fun callBack(from: String, position: Int, any: Any?) {
+    override fun callBack(from: String?, position: Int, any: Any?) {
         if (from == "刷新点赞状态") { //刷新点赞状态
             val like = any as Boolean
             val item = dslAdapter.findItemByTag(position.toString())

@@ -71,7 +71,7 @@ class ApplyRefundActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(canBack = true, canTop = true)
+        initTitleBar(true, true)
 
         setBack(true)
         setTitleName(

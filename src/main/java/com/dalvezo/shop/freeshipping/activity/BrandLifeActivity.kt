@@ -48,7 +48,7 @@ class BrandLifeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(true, isBlankTitle = true)//设置标题栏
+        initTitleBar(true, true)//设置标题栏
         val title = intent.getStringExtra("title")
         setTitleName(title!!, R.color.textBlack33, R.color.white)
         setBack(true)//设置是否显示返回箭头

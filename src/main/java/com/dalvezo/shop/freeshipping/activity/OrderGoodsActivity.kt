@@ -17,7 +17,7 @@ class OrderGoodsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(is_title = true, back_arrows = true)
+        initTitleBar(true, true)
         setLayoutType(true)
         setTitleName(getString(R.string.orderGoods),R.color.textBlack33,R.color.white)
         setRecyclerViewBg(R.color.textGray_f4)

@@ -31,9 +31,9 @@ class PaySuccessActivity : BaseActivity(){
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        initTitleBar(showBackArrow = false, showDrawable = false)
+        initTitleBar(false, false)
         setContentBg(R.color.textGray_f4)
-        setLayoutType(showTitleBar = false)
+        setLayoutType(false)
         addContentLayout(mBinding)
 
         mBinding.tvTitle.text = this@PaySuccessActivity.getString(R.string.orderPay)

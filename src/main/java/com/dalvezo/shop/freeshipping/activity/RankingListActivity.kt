@@ -33,7 +33,7 @@ class RankingListActivity : BaseActivity() {
     var firstCreated = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(hide = false, needTitle = false)
+        initTitleBar(false, false)
         setLayoutType(false)
         addContentLayout(mBinding)
         mBinding.mToolbar.addStatusBarTopPadding()

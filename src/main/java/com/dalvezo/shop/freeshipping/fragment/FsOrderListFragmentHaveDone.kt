@@ -58,7 +58,7 @@ class FsOrderListFragmentHaveDone : BaseFragment<FragmentOrderListFsBinding>() {
             }
         }
 
-        hideLoadingDialog(isShow = true)
+        hideLoadingDialog(true)
 
     }
 

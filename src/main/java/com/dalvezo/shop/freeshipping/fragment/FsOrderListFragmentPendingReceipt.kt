@@ -60,7 +60,7 @@ class FsOrderListFragmentPendingReceipt  : BaseFragment<FragmentOrderListFsBindi
                 setOrderData()
             }
         }
-        this.hideLoadingDialog(byBus = true)
+        this.hideLoadingDialog(true)
     }
 
     override fun onResume() {

@@ -7,6 +7,6 @@ import com.dr.baseskeleton.fragment.BaseFragment
 class MineFragment: BaseFragment<FragmentHomeBinding>() {
     override fun getViewBinding(): FragmentHomeBinding = FragmentHomeBinding.inflate(layoutInflater)
 
-    override fun callBack(from: String, position: Int, any: Any?) {
+    override fun callBack(from: String?, position: Int, any: Any?) {
     }
 }

@@ -73,7 +73,7 @@ class ApplyAfterSaleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initTitleBar(isCloseTip = true, isDarkMode = true)
+        initTitleBar(true, true)
         setContentBg(R.color.textGray_f6)
         setTitleName(getString(R.string.applyAfterSale), R.color.textBlack33, R.color.white)
         setBack(true)

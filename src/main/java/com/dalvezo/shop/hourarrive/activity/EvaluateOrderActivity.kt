@@ -33,7 +33,7 @@ class EvaluateOrderActivity : BaseActivity() {
     private var goodsList = arrayListOf<GoodEvaluateEntry>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(isShow = true, isAddToTop = true)
+        initTitleBar(true, true)
         setTitleName(
             getString(R.string.evaluated),
             R.color.textBlack33,

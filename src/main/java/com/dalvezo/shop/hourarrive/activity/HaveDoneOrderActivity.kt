@@ -52,7 +52,7 @@ class HaveDoneOrderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(showTitle = true, statusBar = true)
+        initTitleBar(true, true)
         setTitleName(getString(R.string.orderDetail), R.color.textBlack33, R.color.white)
         setBack(true)
         setLayoutType(false)

@@ -35,7 +35,7 @@ class RedBagActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(isShowBack = true, isShowRight = true)
+        initTitleBar(true, true)
 
         setTitleName(
             intent.getStringExtra("title").toString(),
@@ -57,7 +57,7 @@ class RedBagActivity : BaseActivity() {
         setRightText(getString(R.string.sure), R.color.textBlack66)
 
         setBack(isShowBack = true)  // 是否显示返回键
-        setLayoutType(isOneRecycle = true) // 布局样式(单布局 true,多recycleView布局 false)
+        setLayoutType(true) // 布局样式(单布局 true,多recycleView布局 false)
         setRecyclerViewBg(R.color.textGray_f4) // 设置 recycleView 背景色
 
 

@@ -57,6 +57,6 @@ class RedBagAllFragment : BaseFragment<FragmentMyOrderBinding>() {
             couponList.add(coupon)
         }
     }
-    override fun callBack(from: String, position: Int, any: Any?) {
+    override fun callBack(from: String?, position: Int, any: Any?) {
     }
 }

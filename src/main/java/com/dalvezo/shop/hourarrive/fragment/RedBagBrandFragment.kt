@@ -57,7 +57,7 @@ class RedBagBrandFragment : BaseFragment<FragmentMyOrderBinding>(){
             couponList.add(coupon)
         }
     }
-    override fun callBack(from: String, position: Int, any: Any?) {
+    override fun callBack(from: String?, position: Int, any: Any?) {
 
     }
 }

@@ -25,7 +25,7 @@ class OrderDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(false, hasShadow = false)
+        initTitleBar(false, false)
         layoutType = false
         contentBg = R.color.textGray_f2
         addContentLayout(mBinding)

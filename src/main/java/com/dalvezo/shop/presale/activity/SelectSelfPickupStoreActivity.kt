@@ -61,7 +61,7 @@ class SelectSelfPickupStoreActivity : BaseActivity(), TencentLocationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置TitleBar
-        this.initTitleBar(hide = false, tran = false)
+        this.initTitleBar(false, false)
         //设置内容
         addContentLayout(mBinding)
         this.setContentBg(R.color.textGray_f2)
