@@ -42,7 +42,7 @@ class CustomApp : BaseApplication() {
         INSTANCE = this
         selectLatLng = SearchResultObject.SearchResultData()
         initBugly() //bugly 崩溃信息收集
-        JPushInterface.setDebugMode(!AppConfig().isRelease()) //设置开启日志,发布时请关闭日志
+        JPushInterface.setDebugMode(!AppConfig().isRelease) //设置开启日志,发布时请关闭日志
         //如果之前同意了隐私协议则在程序启动时初始化推送
         val isAgree = KvUtil.getInstance().decodeBoolean("haveAgreed")
         if (isAgree) {
@@ -71,7 +71,7 @@ class CustomApp : BaseApplication() {
      */
     private fun initBugly() {
         // 第三个参数为SDK调试模式开关，非发布版本开启
-        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", !AppConfig().isRelease())
+        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", !AppConfig().isRelease)
     }
 
 }

@@ -55,7 +55,7 @@ class ApplyInternalLeaderActivity : BaseActivity() {
         }
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
 
     }
 }

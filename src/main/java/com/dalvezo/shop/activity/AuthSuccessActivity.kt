@@ -22,7 +22,7 @@ class AuthSuccessActivity : BaseActivity() {
         }
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
 
     }
 }

@@ -47,7 +47,7 @@ class AuthenticationActivity : BaseActivity() {
         }
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
 
     }
 }

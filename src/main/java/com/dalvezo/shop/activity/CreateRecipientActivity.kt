@@ -222,7 +222,7 @@ class CreateRecipientActivity : BaseActivity() {
             }
         })
     }
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
         if (from == "定位地址") {
             val locInfo = any as SearchResultObject.SearchResultData
             mBinding.etAddressDetail.setText(locInfo.title)

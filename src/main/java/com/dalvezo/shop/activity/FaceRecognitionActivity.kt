@@ -171,7 +171,7 @@ class FaceRecognitionActivity : BaseActivity(), CameraListenerJava {
     }
 
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
         if (from == "开启权限") {
             applyPermission()
         }

@@ -118,6 +118,6 @@ class PlatformMsgActivity : BaseActivity(){
         })
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
     }
 }

@@ -107,6 +107,6 @@ class PrivacySettingActivity : BaseActivity(){
             }
         }
     }
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
     }
 }

@@ -47,7 +47,7 @@ class UserAgreementDialog : BaseDialogFragment() {
     // Turns the two agreement titles inside the content text into clickable links
     private fun callService(context: Context?, content: String, str1: String, len1: Int, str2: String, len2: Int, textView: TextView?) {
         val spannableString = SpannableStringBuilder(content)
-        val begin = content.indexOf(str1.toLowerCase(Locale.getDefault()))
+        val begin = content.indexOf(str1.lowercase(Locale.getDefault()))
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (context != null) {
@@ -64,7 +64,7 @@ class UserAgreementDialog : BaseDialogFragment() {
                 ds.isUnderlineText = true
             }
         }, begin, begin + len1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val begin2 = content.indexOf(str2.toLowerCase(Locale.getDefault()))
+        val begin2 = content.indexOf(str2.lowercase(Locale.getDefault()))
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (context != null) {

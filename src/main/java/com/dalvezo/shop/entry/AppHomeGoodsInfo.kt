@@ -69,7 +69,7 @@ class AppHomeGoodsInfo {
         cart--
         if (cart <= 0) {
             cart = 0
-            val shopCartData = ShopCartBean().getShopCartData()
+            val shopCartData = ShopCartBean().shopCartData
             shopCartData.forEach {
                 if (it.code == code) {
                     shopCartData.remove(it)

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.dsladapter.updateItemDepend
+import com.angcyo.dsladapter.findItemByTag
 import com.dalvezo.shop.CustomApp
 import com.dalvezo.shop.activity.AppLoginActivity
 import com.dalvezo.shop.activity.CakeZoneActivity
@@ -307,7 +307,7 @@ class AppHomeFragment : BaseFragment<FragmentAppHomeBinding>() {
         when (from) {
             "获取会员卡信息", "确认退出登录", "暂不开启定位" -> getHomeData()
             "切换定位" -> getNearShop()
-            "开启权限" -> XXPermissions.with(this)
+            "开启权限" -> XXPermissions.with(requireActivity())
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {

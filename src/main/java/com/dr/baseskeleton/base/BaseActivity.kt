@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity(), CallBack, OnHttpListener<Any?
     }
 
     /** 加载布局（不加入父布局，由 addContentLayout 加入） */
-    fun getView(layoutId: Int, parent: ViewGroup?): View? {
+    fun getView(layoutId: Int, parent: ViewGroup?): View {
         return layoutInflater.inflate(layoutId, parent, false)
     }
 

@@ -7,7 +7,7 @@ import com.dr.baseskeleton.R
 import com.dr.baseskeleton.util.b.BundleUtils
 
 open class BaseNormalDialog : Dialog {
-    constructor(context: Activity) : super(context, R.style.Dialog)
+    constructor(context: Activity?) : super(context!!, R.style.Dialog)
     constructor(context: Activity, themeResId: Int) : super(context, themeResId)
 
     protected constructor(

@@ -151,6 +151,10 @@ abstract class BaseFragment<VBinding : ViewBinding> : Fragment(), CallBack, OnHt
         }
     }
 
+    fun startPage(clz: Class<*>?, block: Intent.(Intent) -> Unit) {
+        startPage(clz, IntentObtain { it.apply { block(it) } })
+    }
+
     open fun notFastClick(): Boolean {
         val currentTime = System.currentTimeMillis()
         val flag = currentTime - lastClickTime >= MIN_CLICK_DELAY_TIME

@@ -189,7 +189,7 @@ class BrandLifeActivity : BaseActivity() {
     private fun initView() {
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {}
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {}
 
 
 }

@@ -126,7 +126,7 @@ class EvaluateActivity : BaseActivity() {
         }
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
 
     }
 

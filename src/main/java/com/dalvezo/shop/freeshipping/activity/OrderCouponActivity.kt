@@ -26,7 +26,7 @@ class OrderCouponActivity : BaseActivity() {
     private var coupons = arrayListOf<CouponInfo>()
     var selectedCoupons = arrayListOf<CouponInfo>()
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
 
     }
 

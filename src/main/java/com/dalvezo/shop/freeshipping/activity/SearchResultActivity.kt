@@ -180,7 +180,7 @@ class SearchResultActivity : BaseActivity() {
                 })
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
         if (from == "添加购物车") ToastUtils.show("加入购物车${(any as HomeListEntry).item_name}")
     }
 }

@@ -248,7 +248,7 @@ class ApplyCancelOrderActivity : BaseActivity() {
 
 
     @SuppressLint("SetTextI18n")
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
         when (from) {
             "确定原因" -> {
                 //申请退款原因

@@ -104,7 +104,7 @@ class HaveDoneOrderActivity : BaseActivity() {
             .request(HaveDoneOrderActivityInitOrderDataClosure(this))
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
         var mobile = ""
         if (from == "拨打电话") {
             mobile = if (position == 5) {
