@@ -52,7 +52,7 @@ class HaveDoneOrderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(showTitle = true, statusBar = true)
+        initTitleBar(true, true)
         setTitleName(getString(R.string.orderDetail), R.color.textBlack33, R.color.white)
         setBack(true)
         setLayoutType(false)
@@ -104,7 +104,7 @@ class HaveDoneOrderActivity : BaseActivity() {
             .request(HaveDoneOrderActivityInitOrderDataClosure(this))
     }
 
-    override fun noticeCallBack(from: String, position: Int, any: Any?) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
         var mobile = ""
         if (from == "拨打电话") {
             mobile = if (position == 5) {
