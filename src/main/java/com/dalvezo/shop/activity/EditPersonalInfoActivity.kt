@@ -206,7 +206,7 @@ class EditPersonalInfoActivity : BaseActivity() {
                     .openCamera(MediaType.IMAGE)
                     .setAllOfCameraMode(MediaType.IMAGE)//设置摄像模式,只支持拍照
                     .setCropEngine(UCropEngine())
-                    .forResult(object : OnResultCallbackListener {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             mAvatarPath = result[0].cropPath!!
                             GlideUtils().loadRoundCircleImage(
@@ -229,7 +229,7 @@ class EditPersonalInfoActivity : BaseActivity() {
                     .openSystemGallery(MediaType.IMAGE)
                     .setSelectionMode(SelectionMode.SINGLE)
                     .setCropEngine(UCropEngine())
-                    .forResult(object : OnResultCallbackListener {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             mAvatarPath = result[0].cropPath!!
                             GlideUtils().loadRoundCircleImage(

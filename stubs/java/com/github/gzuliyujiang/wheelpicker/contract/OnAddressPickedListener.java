@@ -1,0 +1,11 @@
+// Replaces com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener (AndroidPicker, not served
+// here): told the province, city and county picked.
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+
+public interface OnAddressPickedListener {
+    void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county);
+}
