@@ -18,6 +18,13 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
     var dslAdapterStatusItem: DslAdapterStatusItem = DslAdapterStatusItem()
     var dslLoadMoreItem: DslLoadMoreItem = DslLoadMoreItem()
     var loadMoreEnable = false
+
+    /** The same as [loadMoreEnable] (callers use both names). */
+    var isLoadMoreEnable: Boolean
+        get() = loadMoreEnable
+        @JvmName("setIsLoadMoreEnable") set(value) {
+            loadMoreEnable = value
+        }
     val itemSelectorHelper = ItemSelectorHelper(this)
     var _recyclerView: RecyclerView? = null
 
@@ -105,6 +112,7 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
         } else updateItemDepend()
     }
 
+    @JvmName("enableLoadMore")
     fun setLoadMoreEnable(enable: Boolean) {
         loadMoreEnable = enable
         updateItemDepend()
@@ -129,11 +137,14 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
         updateItemDepend()
     }
 
-    fun removeItem(item: DslAdapterItem) {
-        dataItems.remove(item)
-        headerItems.remove(item)
-        footerItems.remove(item)
-        updateItemDepend()
+    /** Removes [item]; [updateOther]: show the change now. */
+    fun removeItem(item: DslAdapterItem, updateOther: Boolean = true) = removeItem(listOf(item), updateOther)
+
+    fun removeItem(items: List<DslAdapterItem>, updateOther: Boolean = true) {
+        dataItems.removeAll(items)
+        headerItems.removeAll(items)
+        footerItems.removeAll(items)
+        if (updateOther) updateItemDepend()
     }
 
     fun insertHeaderItem(item: DslAdapterItem) {

@@ -45,6 +45,17 @@ open class DslAdapterItem {
         itemViewType = type
     }
 
+    // Callers also set these two the Java way.
+    @JvmName("setSwipeMenuEnable")
+    fun setItemSwipeMenuEnable(enable: Boolean) {
+        itemSwipeMenuEnable = enable
+    }
+
+    @JvmName("setClick")
+    fun setItemClick(click: (View) -> Unit) {
+        itemClick = click
+    }
+
     open fun _itemViewType(): Int = itemViewType ?: itemLayoutId
 
     open fun _createItemView(parent: ViewGroup): View =
@@ -81,4 +92,11 @@ open class DslAdapterItem {
     }
 
     fun updateItemSelect(select: Boolean) = updateItemSelector(select)
+
+    fun removeAdapterItemJust() {
+        itemDslAdapter?.removeItem(this)
+    }
+
+    /** Whether the item is the last of its adapter's data (items are not grouped here). */
+    fun isLastPositionInGroup() = itemDslAdapter?.dataItems?.lastOrNull() === this
 }

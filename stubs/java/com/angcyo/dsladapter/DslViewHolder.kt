@@ -40,14 +40,16 @@ open class DslViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.setOnClickListener { action(it) }
     }
 
-    fun visible(id: Int, visible: Boolean = true) {
+    fun visible(id: Int, visible: Boolean = true): DslViewHolder {
         view(id)?.visibility = if (visible) View.VISIBLE else View.GONE
+        return this
     }
 
     fun gone(id: Int, gone: Boolean = true) = visible(id, !gone)
 
-    fun invisible(id: Int, invisible: Boolean = true) {
+    fun invisible(id: Int, invisible: Boolean = true): DslViewHolder {
         view(id)?.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
+        return this
     }
 
     fun postDelay(delay: Long, action: () -> Unit) {

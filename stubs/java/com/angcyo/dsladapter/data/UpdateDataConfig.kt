@@ -19,6 +19,14 @@ class UpdateDataConfig {
     /** Makes the item for a datum: (the item now at its place or null, datum, index in the page). */
     var updateOrCreateItem: (oldItem: DslAdapterItem?, data: Any?, index: Int) -> DslAdapterItem? = { _, _, _ -> null }
 
+    /** After the update: sets the adapter's load-more item (enabled when it has onLoadMore; no more after a short page). */
+    var adapterCheckLoadMore: (DslAdapter) -> Unit = { adapter ->
+        if (adapter.dslLoadMoreItem.onLoadMore != null) adapter.loadMoreEnable = true
+        adapter.dslLoadMoreItem._isLoadMore = false
+        adapter.dslLoadMoreItem.itemState =
+            if ((updateDataList?.size ?: 0) < pageSize) DslLoadMoreItem.LOAD_MORE_NO_MORE else DslLoadMoreItem.LOAD_MORE_NORMAL
+    }
+
     /** Puts the page into [adapter]: items before the page stay, the page's items replace those from it on. */
     fun updateData(adapter: DslAdapter) {
         val list = updateDataList ?: emptyList()
@@ -28,10 +36,7 @@ class UpdateDataConfig {
         list.forEachIndexed { index, data ->
             updateOrCreateItem(old.getOrNull(start + index), data, index)?.let { items.add(it) }
         }
-        if (adapter.dslLoadMoreItem.onLoadMore != null) adapter.loadMoreEnable = true
-        adapter.dslLoadMoreItem._isLoadMore = false
-        adapter.dslLoadMoreItem.itemState =
-            if (list.size < pageSize) DslLoadMoreItem.LOAD_MORE_NO_MORE else DslLoadMoreItem.LOAD_MORE_NORMAL
+        adapterCheckLoadMore(adapter)
         if (items.isEmpty()) adapter.dslAdapterStatusItem.itemState = DslAdapterStatusItem.ADAPTER_STATUS_EMPTY
         adapter.resetItem(items)
     }
