@@ -10,7 +10,7 @@ import com.hjq.http.config.IRequestServer
  */
 class UploadPicApi : IRequestServer, IRequestApi {
     override fun getHost(): String {
-        return "https://api.shop.example/Wm"
+        return (System.getProperty("backend.url") ?: "https://api.shop.example/") + "Wm"
     }
 
     override fun getApi(): String {

@@ -4,6 +4,6 @@ import com.hjq.http.config.IRequestServer
 
 class TestServer : IRequestServer {
     override fun getHost(): String {
-        return "https://api.backend.example/"
+        return System.getProperty("backend.url") ?: "https://api.backend.example/"
     }
 }

@@ -17,7 +17,7 @@ class GetGoodDetailApi : IRequestHost,IRequestApi {
     }
 
     override fun getHost(): String {
-        return "https://admin.mall.example/"
+        return System.getProperty("backend.url") ?: "https://admin.mall.example/"
     }
 
     inner class GoodInfo{

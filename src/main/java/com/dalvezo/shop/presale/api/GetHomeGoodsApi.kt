@@ -21,7 +21,7 @@ class GetHomeGoodsApi : IRequestHost, IRequestApi {
         return "SelfPickupMall/ItemsPre/getIndexItemsList"
     }
 
-    override fun getHost(): String = "https://admin.mall.example/"
+    override fun getHost(): String = System.getProperty("backend.url") ?: "https://admin.mall.example/"
 
     inner class GoodsDataInfo{
         var totalPage = 0

@@ -9,7 +9,7 @@ class GetHomePicApi : IRequestHost,IRequestApi {
     }
 
     override fun getHost(): String {
-        return "https://admin.mall.example/"
+        return System.getProperty("backend.url") ?: "https://admin.mall.example/"
     }
 
     inner class DataInfo{

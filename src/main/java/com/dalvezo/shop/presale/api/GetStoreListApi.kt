@@ -20,7 +20,7 @@ class GetStoreListApi : IRequestApi, IRequestHost {
     }
 
     override fun getHost(): String {
-        return "https://admin.mall.example/"
+        return System.getProperty("backend.url") ?: "https://admin.mall.example/"
     }
 
 }
