@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
+import com.dalvezo.shop.backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -30,13 +31,16 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The host's part of the start (README: the start command): what Android does on launch. Robolectric has
  * made the Application of the manifest; this sets up InitializationProvider (Robolectric creates no
- * manifest providers), launches the MAIN/LAUNCHER activity that the manifest names, runs the main looper,
+ * manifest providers), starts the backend's stand-in (stubs/backend), launches the MAIN/LAUNCHER activity that the manifest names, runs the main looper,
  * launches each activity that the app starts, then prints the visible screen's texts and writes
  * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+  static {
+    Backend.start(); // the backend's stand-in; sets backend.url before the app's first request
+  }
 
   @Test
   public void start() throws Exception {

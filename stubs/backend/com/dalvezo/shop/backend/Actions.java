@@ -513,6 +513,10 @@ final class Actions {
     on((b, r) -> m("end_time", user(b, r).get("starVipTime"), "info", b.rows("equities")), "base.equityList");
     on((b, r) -> b.rows("remarkTags"), "order.getRemarkTag");
     on((b, r) -> b.rows("express"), "mailorder.getDeliveryList");
+    on((b, r) -> {
+      if (num(order(b, r, "orderid").get("status")).intValue() < 2) throw new Fail("该订单不可申请售后");
+      return b.rows("reasons");
+    }, "mailorder.isApplyAfter");
     on((b, r) -> m("result", b.rows("hotWords")), "mailbase.getHotWords");
     on((b, r) -> {
       List<Object> hot = new ArrayList<>();
