@@ -482,7 +482,7 @@ final class Actions {
       user(b, r);
       r.need("base64Data");
       return new Said("认证通过", null);
-    }, "base.checkFace" /* guess: CheckFaceApi */);
+    }, "mailorder.checkUserFace" /* guess: CheckFaceApi */);
 
     // WeChat's OAuth service
     on((b, r) -> {
@@ -543,7 +543,7 @@ final class Actions {
         "startupFee", str(s.get("sale_start_fee")), "deliveryTime", s.get("deliveryTime"), "shopImg", s.get("img"), "support", true,
         "distance", r.has("latitude") ? String.format("%.1fkm", distance(num(r.s("latitude")).doubleValue(), num(r.s("longitude")).doubleValue(),
             num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) / 1000) : "")).collect(Collectors.toList()), "info.getSearchShopList");
-    on((b, r) -> b.rows("shops"), "info.getAllShop" /* guess: GetAllShopApi */);
+    on((b, r) -> b.rows("shops"), "info.getAllShopList" /* guess: GetAllShopApi */);
     on((b, r) -> {
       List<Map<String, Object>> l = new ArrayList<>();
       for (Map<String, Object> s : b.rows("shops")) {
@@ -580,7 +580,11 @@ final class Actions {
       b.rows("addresses").remove(myAddress(b, r));
       return null;
     }, "info.delCustomerAddress" /* guess: DeleteAddressApi */);
-    on((b, r) -> addressView(b, myAddress(b, r), null), "info.getCustomerAddressInfo" /* guess: GetAddressInfoApi */);
+    on((b, r) -> {
+      Map<String, Object> v = addressView(b, myAddress(b, r), null);
+      v.put("isDefault", v.get("default"));
+      return v;
+    }, "info.getCustomerAddressInfo" /* guess: GetAddressInfoApi */);
 
     // hour-delivery goods and cart
     on((b, r) -> {
@@ -814,7 +818,7 @@ final class Actions {
           : b.where("coupons", c -> "fs".equals(c.get("mall"))).stream().map(c -> couponView(b, c, u)).collect(Collectors.toList());
       l.removeIf(c -> !str(c.get("title")).contains(r.s("item_name")));
       return m("total_page", pages(l.size(), 10), "list", page(l, r.i("page", 1), 10));
-    }, "mailcoupons.getCouponList" /* guess: GlobalProductCouponApi */);
+    }, "mailcoupons.getItemCouponsList" /* guess: GlobalProductCouponApi */);
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
       return m("coupon", myCoupons(b, u, "fs", 0), "address", addresses(b, u).stream().map(a -> addressView(b, a, null)).collect(Collectors.toList()), "headid", 0, "head_type", 0);
@@ -1140,7 +1144,7 @@ final class Actions {
         && str(o.get("pay_time")).startsWith(r.s("date"))).stream().map(o -> m("orderid", o.get("orderid"), "item_name", items(o).get(0).get("name"),
         "price", str(items(o).get(0).get("price")), "count", str(items(o).get(0).get("num")), "total_fee", str(o.get("total_fee")), "name", o.get("name"),
         "paytime", o.get("pay_time"), "mobile", o.get("mobile"), "commission", String.format("%.2f", num(o.get("total_fee")).doubleValue() * 0.05))).collect(Collectors.toList())),
-        "group.getSaleInfo" /* guess: GetLeaderSaleInfoApi */);
+        "group.getLeaderSaleInfo" /* guess: GetLeaderSaleInfoApi */);
 
     // presale (admin.mall.example: SelfPickupMall/ItemsPre, SelfPickupMall/ShopInfo)
     on((b, r) -> {
