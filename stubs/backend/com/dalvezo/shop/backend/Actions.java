@@ -537,8 +537,24 @@ final class Actions {
       return new Said("提交成功", null);
     }, "base.addFeedback" /* guess: FeedBackApi */);
 
+    on((b, r) -> {
+      Map<String, Object> u = r.has("account_id") ? b.find("accounts", "account_id", r.s("account_id")) : null;
+      Map<String, Object> card = u == null ? m() : view(u);
+      card.put("complete", u != null && !str(u.get("idcard")).isEmpty() ? 1 : 0);
+      String shopid = r.has("shopid") ? r.s("shopid") : str(b.rows("shops").get(0).get("shopid"));
+      List<Map<String, Object>> hour = goods(b, "hour", new Req(Map.of("shopid", shopid)), "shopid", "shopid"), banners = b.where("banners", x -> "app".equals(x.get("mall")));
+      List<Map<String, Object>> zone = new ArrayList<>();
+      for (String mall : new String[] {"presale", "fs"}) zone.add(m("id", mall, "type", mall, "status", "1", "name", "presale".equals(mall) ? "预售自提" : "全国包邮", "lable", "",
+          "content", goods(b, mall, r).stream().map(g -> m("url", g.get("img"), "title", m("name", g.get("name"), "price", str(g.get("price")), "origin_price", str(g.get("original_price")))))
+              .collect(Collectors.toList())));
+      return m("cardInfo", card, "topBannerInfo", banners, "rightBannerInfo", banners, "bottomBannerInfo", banners,
+          "CategoriesInfo", b.where("categories", c -> "hour".equals(c.get("mall"))), "module1Info", zone.get(0), "module2Info", zone.get(1),
+          "itemsInfo", views(b, hour, u), "notice", b.where("notices", n -> "".equals(n.get("account_id"))).stream().map(n -> n.get("title")).collect(Collectors.toList()));
+    }, "base.getHomeInfo" /* AppHomeApi (written with AppHomeFragment) */);
+
     // shops
-    on((b, r) -> b.where("shops", s -> str(s.get("shop_name")).contains(r.s("keyword"))).stream().map(s -> m("shopId", s.get("shopid"),
+    on((b, r) -> b.where("shops", s -> str(s.get("shop_name")).contains(r.s("keyword"))).stream().sorted(Comparator.comparing(s -> r.has("latitude") ? distance(num(r.s("latitude")).doubleValue(),
+        num(r.s("longitude")).doubleValue(), num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) : 0)).map(s -> m("shopId", s.get("shopid"),
         "shopName", s.get("shop_name"), "rate", s.get("rate"), "monthSale", s.get("monthSale"), "deliveryFee", str(s.get("delivery_fee")),
         "startupFee", str(s.get("sale_start_fee")), "deliveryTime", s.get("deliveryTime"), "shopImg", s.get("img"), "support", true,
         "distance", r.has("latitude") ? String.format("%.1fkm", distance(num(r.s("latitude")).doubleValue(), num(r.s("longitude")).doubleValue(),
