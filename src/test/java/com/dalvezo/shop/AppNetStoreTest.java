@@ -57,16 +57,23 @@ public class AppNetStoreTest {
   @Test
   public void kvUtilValueSurvivesRestart() throws Exception {
     CustomApp app = (CustomApp) RuntimeEnvironment.getApplication();
+    newProcess(); // Robolectric keeps statics across tests: start from this app's own store
+    app.onCreate();
     KvUtil.getInstance().encode("haveAgreed", true);
-    for (String name : new String[] {"mKvUtil", "smMKV"}) { // a new process: no KvUtil, no MMKV yet
-      Field f = KvUtil.class.getDeclaredField(name);
-      f.setAccessible(true);
-      f.set(null, null);
-    }
+    newProcess();
     CustomApp again = new CustomApp();
     again.attachBaseContext(app.getBaseContext());
     again.onCreate();
     assertTrue(KvUtil.getInstance().decodeBoolean("haveAgreed"));
+  }
+
+  /** A new process: no KvUtil, no MMKV yet. */
+  private static void newProcess() throws Exception {
+    for (String name : new String[] {"mKvUtil", "smMKV"}) {
+      Field f = KvUtil.class.getDeclaredField(name);
+      f.setAccessible(true);
+      f.set(null, null);
+    }
   }
 
   @Test
