@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.dalvezo.shop.api.AddressManagerApi;
+import com.dalvezo.shop.api.CheckPaySuccessApi;
 import com.dalvezo.shop.api.CreateNewAddressApi;
 import com.dalvezo.shop.api.GetMobileVerifyApi;
 import com.dalvezo.shop.api.LoginApi;
+import com.dalvezo.shop.api.RechargeRecordApi;
+import com.dalvezo.shop.api.StaffRechargeApi;
 import com.dalvezo.shop.api.UpdateAppApi;
 import com.dalvezo.shop.backend.Backend;
 import com.dalvezo.shop.entry.AddressEntry;
@@ -125,6 +128,18 @@ public class BackendFlowsTest {
     assertTrue(pending().isEmpty());
     Got again = post(new CancelOrderApi().setOrderId(pay.getTotal_orderid()), l -> new HttpCallbackProxy<HttpData<?>>(l) {});
     assertEquals("订单当前状态不可取消", again.fail.getMessage());
+  }
+
+  @Test
+  public void rechargeStaysUnpaidUntilBillingSaysPaid() throws Exception {
+    StaffRechargeApi.DataInfo pay = data(post(new StaffRechargeApi().setCardNo("880001").setSvcNo("C10001").setAccountId("1001").setTotalFee("50"),
+        l -> new HttpCallbackProxy<HttpData<StaffRechargeApi.DataInfo>>(l) {}));
+    assertEquals("支付未完成", post(new CheckPaySuccessApi().setOrderId(pay.getOrderid()), l -> new HttpCallbackProxy<HttpData<?>>(l) {}).fail.getMessage());
+    backend.markPaid(pay.getOrderid());
+    data(post(new CheckPaySuccessApi().setOrderId(pay.getOrderid()), l -> new HttpCallbackProxy<HttpData<?>>(l) {}));
+    RechargeRecordApi.RecordInfo records = data(post(new RechargeRecordApi().setCardNo("880001").setSvcNo("C10001").setAccountId("1001"),
+        l -> new HttpCallbackProxy<HttpData<RechargeRecordApi.RecordInfo>>(l) {}));
+    assertEquals("50", records.getList().get(records.getList().size() - 1).getTotal_fee());
   }
 
   private java.util.List<com.dalvezo.shop.hourarrive.entry.MyOrderEntry> pending() throws Exception {
