@@ -5,6 +5,7 @@ package com.angcyo.dsladapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.reflect.KClass
 
 open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
 
@@ -57,8 +58,9 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
         item._bindItem(holder, position, payloads)
     }
 
-    /** Changes the items in [action], then shows them. */
-    fun render(action: DslAdapter.() -> Unit) {
+    /** Changes the items in [action], then shows them (no other state or payload is kept here). */
+    @Suppress("UNUSED_PARAMETER")
+    fun render(updateState: Boolean = true, payload: Any? = null, action: DslAdapter.() -> Unit) {
         action()
         updateItemDepend()
     }
@@ -172,6 +174,8 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
     @Suppress("UNUSED_PARAMETER")
     operator fun <T : DslAdapterItem> get(itemClass: Class<T>, useFilterList: Boolean = true): List<T> =
         dataItems.filterIsInstance(itemClass)
+
+    operator fun <T : DslAdapterItem> get(itemClass: KClass<T>): List<T> = get(itemClass.java)
 
     fun findItem(itemClass: Class<*>): DslAdapterItem? = dataItems.firstOrNull { itemClass.isInstance(it) }
 }

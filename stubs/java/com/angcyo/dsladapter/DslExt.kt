@@ -65,14 +65,14 @@ fun ViewGroup.resetDslItem(items: List<DslAdapterItem>) {
     }
 }
 
-fun View.visible(visible: Boolean = true) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+fun View?.visible(visible: Boolean = true) {
+    this?.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-fun View.gone(gone: Boolean = true) = visible(!gone)
+fun View?.gone(gone: Boolean = true) = visible(!gone)
 
-fun View.invisible(invisible: Boolean = true) {
-    visibility = if (invisible) View.INVISIBLE else View.VISIBLE
+fun View?.invisible(invisible: Boolean = true) {
+    this?.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
 }
 
 fun View.setHeight(height: Int) {
