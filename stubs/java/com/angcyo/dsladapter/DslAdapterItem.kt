@@ -69,6 +69,7 @@ open class DslAdapterItem {
         }
         val click = itemClick
         view.setOnClickListener(if (click == null) null else View.OnClickListener { click(it) })
+        view.isClickable = click != null // a view without itemClick leaves its taps to its parent
     }
 
     open fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem) {
