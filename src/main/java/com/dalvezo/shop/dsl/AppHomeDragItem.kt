@@ -72,7 +72,7 @@ class AppHomeDragItem : DslAdapterItem() {
             .build()
         itemHolder.v<RelativeLayout>(ViewIds.rlCart)?.background = drawableCart
         itemHolder.visible(ViewIds.rlCart)
-        itemHolder.img(ViewIds.ivCart).invisible()
+        itemHolder.img(ViewIds.ivCart)?.invisible()
 
         GlideUtils().init()?.loadImage(itemHolder.context, goodsInfo.img, itemHolder.img(ViewIds.iv_img))
 
