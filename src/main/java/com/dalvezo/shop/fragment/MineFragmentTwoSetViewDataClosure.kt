@@ -66,7 +66,7 @@ class MineFragmentTwoSetViewDataClosure(private val fragment: MineFragmentTwo) :
                 }
 
                 dslItem(MineOtherService2Item()){
-                    leader = fragment.showGroup != 0
+                    isLeader = fragment.showGroup != 0
                 }
 
                 // 推荐商品
