@@ -55,4 +55,6 @@ open class DslViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun postDelay(delay: Long, action: () -> Unit) {
         itemView.postDelayed(action, delay)
     }
+
+    fun postDelay(action: () -> Unit, delay: Long) = postDelay(delay, action)
 }

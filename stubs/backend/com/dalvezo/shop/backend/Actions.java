@@ -606,7 +606,8 @@ final class Actions {
     on((b, r) -> {
       shop(b, r, "shopid");
       Set<Object> used = goods(b, "hour", r, "shopid", "shopid").stream().map(g -> g.get("cateid")).collect(Collectors.toSet());
-      return b.where("categories", c -> used.contains(c.get("id"))).stream().map(c -> m("id", c.get("id"), "title", c.get("cate_name"))).collect(Collectors.toList());
+      return b.where("categories", c -> used.contains(c.get("id"))).stream().map(c -> m("id", c.get("id"), "title", c.get("cate_name"), "cate_name", c.get("cate_name"), "cate_img", c.get("cate_img"),
+          "childrenInfo", List.of(m("id", c.get("id"), "cate_name", "全部", "parentid", c.get("id"))))).collect(Collectors.toList());
     }, "items.getItemsCategories");
     on((b, r) -> {
       List<Map<String, Object>> l = goods(b, "hour", r, "shopid", "shopid", "cateid", "cateid");

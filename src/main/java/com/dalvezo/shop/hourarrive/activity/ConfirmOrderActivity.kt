@@ -76,7 +76,7 @@ class ConfirmOrderActivity : BaseActivity() {
         .setSolidColor(Color.parseColor("#F64134"))
         .setCornersRadius(8f)
         .build()
-    private var goodsList: ArrayList<AppHomeGoodsInfo> = ShopCartUtils.mShopCart.getShopCartData()
+    private var goodsList: ArrayList<AppHomeGoodsInfo> = ShopCartUtils.mShopCart.shopCartData
     private var goodAdapter = DslAdapter()
     private var isSelfPick = false//是否是自提
     internal var haveAddress = false
@@ -187,14 +187,14 @@ class ConfirmOrderActivity : BaseActivity() {
             calculateTotalPrice()//计算最终总价
         }
         mBinding.tvCountWeight.text =
-            "共" + ShopCartUtils.mShopCart.getShoppingCartTotalCount()
+            "共" + ShopCartUtils.mShopCart.shoppingCartTotalCount
                 .getValue() + "件 约" + Validator.KeepTwoDecimalPlaces(
-                ShopCartUtils.mShopCart.getShoppingCartTotalWeight()
+                ShopCartUtils.mShopCart.shoppingCartTotalWeight
                     .getValue()!! / 1000
             ) + "kg"
         mBinding.tvPackageFee.text =
             "￥" + Validator.KeepTwoDecimalPlaces(
-                ShopCartUtils.mShopCart.getShoppingCartPackagingFee().getValue()!!
+                ShopCartUtils.mShopCart.shoppingCartPackagingFee.getValue()!!
             )
 
         mBinding.rlNoAddress.setOnClickListener {
@@ -390,14 +390,14 @@ class ConfirmOrderActivity : BaseActivity() {
                 deliveryInfoJsonObj.put("delivery_fee", deliveryInfo.delivery_fee)
             }
             val array1 = JSONArray()
-            for (info in ShopCartUtils.mShopCart.getShopCartData()) {
+            for (info in ShopCartUtils.mShopCart.shopCartData) {
                 val goodJson = JSONObject()
                 val activeJson = JSONObject()
                 val inactiveJson = JSONObject()
-                activeJson.put("price", info.getActive().getPrice())
-                activeJson.put("num", info.getActive().getCart())
-                inactiveJson.put("price", info.getInactive().getPrice())
-                inactiveJson.put("num", info.getInactive().getCart())
+                activeJson.put("price", info.active.price)
+                activeJson.put("num", info.active.cart)
+                inactiveJson.put("price", info.inactive.price)
+                inactiveJson.put("num", info.inactive.cart)
                 goodJson.put("active", activeJson.toString())
                 goodJson.put("barcode", info.barcode)
                 goodJson.put("code", info.code)
@@ -512,10 +512,10 @@ class ConfirmOrderActivity : BaseActivity() {
     internal fun calculateTotalPrice() {
         val tmpTotal: Double
         tmpTotal = if (!isSelfPick) {
-            ((ShopCartUtils.mShopCart.getShoppingCartTotalPrice()
+            ((ShopCartUtils.mShopCart.shoppingCartTotalPrice
                 .getValue()!! + deliveryInfo.delivery_fee) + packageFee!! - redBag - coupon) -  delivery
         } else {
-            (ShopCartUtils.mShopCart.getShoppingCartTotalPrice()
+            (ShopCartUtils.mShopCart.shoppingCartTotalPrice
                 .getValue()!! + packageFee!! - redBag) -  coupon
         }
         settleTotalPrice = tmpTotal
@@ -577,7 +577,7 @@ class ConfirmOrderActivity : BaseActivity() {
                 GoOrderInfoApi().setAccountId(KvUtil.getInstance().decodeString("accountId"))
                     .setShopId(mShopId)
                     .setGoods(goodsJsonArray())
-                    .setDeliveryFee(ShopCartUtils.mShopCart.getShoppingCartBaseDeliveryFee().getValue().toString())
+                    .setDeliveryFee(ShopCartUtils.mShopCart.shoppingCartBaseDeliveryFee.getValue().toString())
             )
             .request(ConfirmOrderActivityGoOrderInfoClosure(this))
     }
@@ -641,11 +641,11 @@ class ConfirmOrderActivity : BaseActivity() {
                     .setReceiverLat(mAddressInfo.latitude).setReceiverLng(mAddressInfo.longitude)
                     .setGoodsValue(
                         Validator.KeepTwoDecimalPlaces(
-                            ShopCartUtils.mShopCart.getShoppingCartTotalPrice().getValue()!!
+                            ShopCartUtils.mShopCart.shoppingCartTotalPrice.getValue()!!
                                 .toDouble()
                         )
                     )
-                    .setGoodsWeight(Validator.KeepTwoDecimalPlaces(ShopCartUtils.mShopCart.getShoppingCartTotalWeight().getValue()!! / 1000))
+                    .setGoodsWeight(Validator.KeepTwoDecimalPlaces(ShopCartUtils.mShopCart.shoppingCartTotalWeight.getValue()!! / 1000))
                     .setExpectedDeliveryTime(mExpectedDeliveryTime)
             )
             .request(ConfirmOrderActivityGetDeliveryInfoByAddressClosure(this))
@@ -700,7 +700,7 @@ class ConfirmOrderActivity : BaseActivity() {
                 when (position) {
                     1 -> {
                         redBagId = luckyMoneyEntry.coupon_no
-                        redBag = luckyMoneyEntry.value
+                        redBag = luckyMoneyEntry.value.toDouble()
                         mBinding.tvLuckyMoney.apply {
                             text = "-￥" + luckyMoneyEntry.value
                             background = null
@@ -709,7 +709,7 @@ class ConfirmOrderActivity : BaseActivity() {
                     }
                     2 -> {
                         couponId = luckyMoneyEntry.coupon_no
-                        coupon = luckyMoneyEntry.value
+                        coupon = luckyMoneyEntry.value.toDouble()
                         mBinding.tvCoupon.apply {
                             text = "-￥" + luckyMoneyEntry.value
                             background = null
@@ -718,7 +718,7 @@ class ConfirmOrderActivity : BaseActivity() {
                     }
                     3 -> {
                         deliveryId = luckyMoneyEntry.coupon_no
-                        delivery = luckyMoneyEntry.value
+                        delivery = luckyMoneyEntry.value.toDouble()
                         mBinding.tvDeliveryCoupon.apply {
                             text = "-￥" + luckyMoneyEntry.value
                             background = null

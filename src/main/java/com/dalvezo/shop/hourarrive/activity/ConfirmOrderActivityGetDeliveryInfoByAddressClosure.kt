@@ -8,8 +8,8 @@ import com.hjq.http.listener.HttpCallbackProxy
 class ConfirmOrderActivityGetDeliveryInfoByAddressClosure(private val activity: ConfirmOrderActivity) :
     HttpCallbackProxy<HttpData<CreateOrderApi.Info?>?>(activity) {
     override fun onHttpSuccess(result: HttpData<CreateOrderApi.Info?>?) {
-        if (null != result && null != result.getData()) {
-            val data = result.getData()
+        if (null != result && null != result.data) {
+            val data = result.data
             activity.deliveryInfo = data!!
             activity.calculateTotalPrice()
         }

@@ -31,12 +31,12 @@ class GoodDetailActivitySetShopCartDataClosure internal constructor(activity: Go
             activity.shopCartBean.shopCartData.addAll(data?.data?.onShelf!!)
             ShopCartUtils().setShopCartData(activity.shopCartBean)
             if (show) {
-                activity.shopCartPopupWindow.type = 3
+                activity.shopCartPopupWindow.setType(3)
                 activity.shopCartPopupWindow.updateShopCartData(ShopCartUtils.mShopCart.shopCartData)
                 activity.shopCartPopupWindow.showPop()
                 if (data.data?.offShelf!!.isNotEmpty()){
-                    activity.offShelfGoodsDialog.show()
-                    activity.offShelfGoodsDialog.setOffShelfData(data.data?.offShelf!!)
+                    activity.offShelfGoodsDialog?.show()
+                    activity.offShelfGoodsDialog?.setOffShelfData(data.data?.offShelf!!)
                 }
             }
             if (!activity.firstCreate) activity.dslAdapter.updateAllDataItem()

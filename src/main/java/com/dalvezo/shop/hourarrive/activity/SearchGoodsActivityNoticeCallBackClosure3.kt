@@ -23,7 +23,7 @@ class SearchGoodsActivityNoticeCallBackClosure3(requestActivity: SearchGoodsActi
         activity.shopCartBean.shopCartData.let {
             it.addAll(result?.data?.cart?.allItems!!)
             ShopCartUtils().setShopCartData(activity.shopCartBean)
-            activity.shopCartPopupWindow.type = 1
+            activity.shopCartPopupWindow.setType(1)
             val item = activity.resultAdapter.findItemByTag(product.code)
             if (item != null && item is SearchResultItem) {
                 item.updateItemDepend()

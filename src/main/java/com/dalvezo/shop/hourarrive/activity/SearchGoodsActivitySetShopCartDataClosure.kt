@@ -32,7 +32,7 @@ class SearchGoodsActivitySetShopCartDataClosure(requestActivity: SearchGoodsActi
                 activity.shopCartBean.shopCartData.addAll(onShelf !!)
                 ShopCartUtils().setShopCartData(activity.shopCartBean)
                 if (show) {
-                    activity.shopCartPopupWindow.type = 1
+                    activity.shopCartPopupWindow.setType(1)
                     activity.shopCartPopupWindow.updateShopCartData(ShopCartUtils.mShopCart.shopCartData)
                     activity.shopCartPopupWindow.showPop()
                     if (offShelf?.isNotEmpty()!!) {

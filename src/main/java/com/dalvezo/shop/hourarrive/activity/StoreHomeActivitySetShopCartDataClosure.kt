@@ -42,7 +42,7 @@ internal class StoreHomeActivitySetShopCartDataClosure(
             if (show) {
                 // 显示购物车弹窗
                 activity.shopCartPopupWindow.apply {
-                    type = 2
+                    setType(2)
                     updateShopCartData(ShopCartUtils.mShopCart.shopCartData)
                     showPop()
 
@@ -51,7 +51,7 @@ internal class StoreHomeActivitySetShopCartDataClosure(
                         // 显示下架失效商品统计窗口
                         activity.offShelfGoodsDialog.apply {
                             show()
-                            offShelfData = result?.data?.offShelf!!
+                            setOffShelfData(result?.data?.offShelf!!)
                         }
                     }
                 }

@@ -11,7 +11,8 @@ import com.dalvezo.shop.hourarrive.api.ShopCartListApi
 import com.dr.baseskeleton.util.g.GlideUtils
 
 class OffShelfItem : DslAdapterItem() {
-    var good: ShopCartListApi.ShopCartData.OffShelf = ShopCartListApi().ShopCartData().OffShelf()
+    @JvmField var good: ShopCartListApi.ShopCartData.OffShelf = ShopCartListApi().ShopCartData().OffShelf()
+    fun setGood(good: ShopCartListApi.ShopCartData.OffShelf) { this.good = good }
 
     init {
         itemLayoutId = R.layout.item_shop_car

@@ -11,7 +11,8 @@ import com.dr.baseskeleton.util.g.GlideUtils
  */
 class PendingPayGoodItem : DslAdapterItem() {
 
-    var good: AppHomeGoodsInfo = AppHomeGoodsInfo()
+    @JvmField var good: AppHomeGoodsInfo = AppHomeGoodsInfo()
+    fun setGood(good: AppHomeGoodsInfo) { this.good = good }
 
     init {
         itemLayoutId = R.layout.item_pay_goods

@@ -149,7 +149,7 @@ class StoreHomeGoodsFragment : BaseFragment<FragmentStoreHomeGoodsBinding>(), Vi
             .request(object :
                 HttpCallbackProxy<HttpData<GetProductByCategoryIdApi.ProductList>>(this) {
                 override fun onHttpSuccess(result: HttpData<GetProductByCategoryIdApi.ProductList>) {
-                    if (result.getData() != null) {
+                    if (result.data != null) {
                         if (result.data?.total!! > 0) {
                             loadPage = requestPage
                             lastOne = false
