@@ -67,7 +67,7 @@ class ElectronicShoppingCardActivity : BaseActivity() {
                         // Only the first entry of cardlist1 is shown as the staff card
                         if (result.data?.cardlist1?.isNotEmpty()!!) {
                             dslItem(StaffCardItem()) {
-                                setStaffCard(result.data?.cardlist1!![0])
+                                staffCard = result.data?.cardlist1!![0]
                                 itemClick = {
                                     BundleUtils.get()?.send(
                                         "选择电子购物卡",
@@ -81,7 +81,7 @@ class ElectronicShoppingCardActivity : BaseActivity() {
                         if (result.data?.cardlist2?.isNotEmpty()!!) {
                             for (card in result.data?.cardlist2!!) {
                                 dslItem(GiftCardItem()) {
-                                    setCard(card)
+                                    this.card = card
                                     itemClick = {
                                         BundleUtils.get()?.send(
                                             "选择电子购物卡",

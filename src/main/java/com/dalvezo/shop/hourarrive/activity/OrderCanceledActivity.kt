@@ -109,7 +109,7 @@ class OrderCanceledActivity : BaseActivity() {
             goodInfo.id = i.toString()
             goodInfo.name = "有机西红柿500克/份"
             goodInfo.img = "https://tupian.qqw21.com/article/UploadPic/2016-7/201671216193788028.jpg"
-            goodInfo.setPrice(9.9)
+            goodInfo.price = 9.9
             goodInfo.cart = i + 1
             goodsList.add(goodInfo)
         }

@@ -42,7 +42,7 @@ import com.noober.background.drawable.DrawableCreator
  * @Description 商品搜索
  */
 class SearchGoodsActivity : BaseActivity(), PopupWindowInterface {
-    private val mBinding by lazy {
+    val mBinding by lazy {
         ActivityHourSearchBinding.bind(getView(R.layout.activity_hour_search, viewBinding.baseContent)!!)
     }
     var mShopId = ""

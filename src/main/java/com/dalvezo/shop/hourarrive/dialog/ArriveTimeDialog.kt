@@ -101,7 +101,7 @@ class ArriveTimeDialog(context: Activity) : BaseNormalDialog(context) {
             timeList.forEachIndexed { position, time ->
                 dslItem(ArriveTimeItem()) {
                     mEntry = time
-                    today = index == 0
+                    isToday = index == 0
                     itemClick = {
                         if (!itemIsSelected) {
                             updateItemSelector(!itemIsSelected)

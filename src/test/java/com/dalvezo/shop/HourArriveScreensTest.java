@@ -1,0 +1,112 @@
+package com.dalvezo.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalvezo.shop.backend.Backend;
+import com.dalvezo.shop.hourarrive.api.WeChatPayInfo;
+import com.dr.baseskeleton.model.HttpData;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+import com.hjq.http.listener.OnHttpListener;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+import com.dr.baseskeleton.base.BaseActivity;
+import com.dr.baseskeleton.util.k.KvUtil;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The hour-delivery shop's screens against the backend's stand-in: the store's home as AppMainActivity and
+ * MineFragmentTwo start it (a plain Intent), its goods by category, the cart. The screens are named by class name:
+ * they join the build only together with the screens they start (login, the free-shipping mall, the home tab).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HourArriveScreensTest {
+  private final Backend backend = Backend.start();
+
+  @Before
+  public void loggedInNearShop() {
+    KvUtil.getInstance().encode("haveLogin", true);
+    KvUtil.getInstance().encode("accountId", "1001");
+    KvUtil.getInstance().encode("nearShopId", "2309");
+  }
+
+  @SuppressWarnings("unchecked")
+  private static BaseActivity start(String name, String orderId) {
+    Class<? extends Activity> c;
+    try {
+      c = (Class<? extends Activity>) Class.forName("com.dalvezo.shop.hourarrive.activity." + name);
+    } catch (ClassNotFoundException e) {
+      Assume.assumeNoException(e);
+      return null;
+    }
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), c);
+    if (orderId != null) intent.putExtra("orderId", orderId);
+    return (BaseActivity) Robolectric.buildActivity(c, intent).setup().get();
+  }
+
+  private static void until(String what, BooleanSupplier ok) throws InterruptedException {
+    for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      Thread.sleep(10);
+    }
+    assertTrue(what, ok.getAsBoolean());
+  }
+
+  private static String name(RecyclerView list, int i) {
+    return ((TextView) list.getChildAt(i).findViewById(R.id.tv_goodName)).getText().toString();
+  }
+
+  @Test
+  public void storeHomeShowsTheFirstCategorysGoodsAndAddsToCart() throws Exception {
+    BaseActivity home = start("StoreHomeActivity", null);
+    until("goods of 乳品烘焙", () -> {
+      RecyclerView l = home.findViewById(R.id.rv_goods);
+      return l != null && l.getChildCount() >= 2;
+    });
+    RecyclerView goods = home.findViewById(R.id.rv_goods);
+    assertEquals("鲜牛奶 950ml", name(goods, 0));
+    assertEquals("全麦面包", name(goods, 1));
+
+    goods.getChildAt(0).findViewById(R.id.iv_add).performClick();
+    TextView count = home.getViewBinding().tvCount;
+    until("cart count", () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void pendingPaymentShowsTheUnpaidOrderAndCancelsIt() throws Exception {
+    String[] id = new String[1];
+    OnHttpListener<Object> got = new OnHttpListener<Object>() {
+      @Override public void onHttpSuccess(Object r) { id[0] = ((HttpData<WeChatPayInfo.DataInfo>) r).getData().getTotal_orderid(); }
+      @Override public void onHttpFail(Throwable e) { id[0] = "failed: " + e; }
+    };
+    EasyHttp.post(null).api(new WeChatPayInfo().setAccountId("1001").setShopId("2309").setName("小林").setMobile("13800000001")
+        .setAddress("城东路88弄3号101").setGoods(new JSONArray().put(new JSONObject().put("code", "G501").put("num", 2))))
+        .request(new HttpCallbackProxy<HttpData<WeChatPayInfo.DataInfo>>(got) {});
+    until("order made", () -> id[0] != null);
+    BaseActivity pending = start("PendingPaymentActivity", id[0]);
+    TextView number = pending.findViewById(R.id.tv_orderNumber);
+    until("order shown", () -> id[0].equals(number.getText().toString()));
+    assertTrue(((TextView) pending.findViewById(R.id.tv_countDownTime)).getText().toString().startsWith("待支付，剩余"));
+
+    pending.findViewById(R.id.ll_cancelOrder).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
+    until("cancelled and closed", pending::isFinishing);
+  }
+}
