@@ -65,6 +65,8 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
         updateItemDepend()
     }
 
+    fun render(action: DslAdapter.() -> Unit) = render(true, null, action)
+
     /** Changes the header items in [action], then shows them. */
     fun renderHeader(action: MutableList<DslAdapterItem>.() -> Unit) {
         headerItems.action()
@@ -133,9 +135,9 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
         updateItemDepend()
     }
 
-    fun resetItem(items: List<DslAdapterItem>) {
+    fun resetItem(list: List<DslAdapterItem>) {
         dataItems.clear()
-        dataItems.addAll(items)
+        dataItems.addAll(list)
         updateItemDepend()
     }
 

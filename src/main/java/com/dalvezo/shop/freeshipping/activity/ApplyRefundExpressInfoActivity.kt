@@ -68,7 +68,7 @@ class ApplyRefundExpressInfoActivity : BaseActivity() {
                 ToastUtils.show("请选择快递")
                 return@setOnClickListener
             }
-            if (StrUtils().isNullOrEmpty(mBinding.etOrderNum.text.trim().toString())) {
+            if (StrUtils().isNullOrEmpty(mBinding.etOrderNum.text.toString().trim())) {
                 ToastUtils.show("请输入订单号码")
                 return@setOnClickListener
             }
@@ -86,7 +86,7 @@ class ApplyRefundExpressInfoActivity : BaseActivity() {
                 SubmitExpressInfoApi()
                     .setAppId("YOUR_WECHAT_APP_ID")
                     .setOrderId(mOrderId)
-                    .setLogisticsOrderId(mBinding.etOrderNum.text.trim().toString())
+                    .setLogisticsOrderId(mBinding.etOrderNum.text.toString().trim())
                     .setLogisticsCode(expressCode)
                     .setLogisticsCompany(mBinding.tvExpress.text.toString())
                     .setReceiveMobile(cfMobile)

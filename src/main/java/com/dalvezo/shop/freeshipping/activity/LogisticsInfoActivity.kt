@@ -30,7 +30,7 @@ class LogisticsInfoActivity : BaseActivity() {
         ActivityFsLogisticsInfoBinding.bind(
             getView(
                 R.layout.activity_fs_logistics_info,
-                getViewBinding().baseContent as View
+                getViewBinding().baseContent
             )!!
         )
     }

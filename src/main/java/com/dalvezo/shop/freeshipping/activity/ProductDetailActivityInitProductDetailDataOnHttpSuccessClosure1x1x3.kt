@@ -5,7 +5,7 @@ import com.dalvezo.shop.freeshipping.dsl.ProductSecKillItem
 import com.dr.baseskeleton.model.HttpData
 
 internal class ProductDetailActivityInitProductDetailDataOnHttpSuccessClosure1x1x3(
-    private val result: HttpData<FsProductDetailApi.ProductData>
+    private val result: HttpData<FsProductDetailApi.ProductData?>
 ) : (ProductSecKillItem) -> Unit {
 
     override fun invoke(dslItem: ProductSecKillItem) {

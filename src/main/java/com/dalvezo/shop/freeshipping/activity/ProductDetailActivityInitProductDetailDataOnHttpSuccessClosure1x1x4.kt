@@ -6,7 +6,7 @@ import com.dr.baseskeleton.model.HttpData
 import com.dr.baseskeleton.util.v.Validator
 
 internal class ProductDetailActivityInitProductDetailDataOnHttpSuccessClosure1x1x4(
-    private val result: HttpData<FsProductDetailApi.ProductData>,
+    private val result: HttpData<FsProductDetailApi.ProductData?>,
     private val activity: ProductDetailActivity
 ) : (ProductInfoItem) -> Unit {
 

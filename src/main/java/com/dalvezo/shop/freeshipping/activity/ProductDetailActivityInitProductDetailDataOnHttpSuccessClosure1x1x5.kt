@@ -5,7 +5,7 @@ import com.dalvezo.shop.freeshipping.dsl.ProductDetailParamItem
 import com.dr.baseskeleton.model.HttpData
 
 internal class ProductDetailActivityInitProductDetailDataOnHttpSuccessClosure1x1x5(
-    private val result: HttpData<FsProductDetailApi.ProductData>,
+    private val result: HttpData<FsProductDetailApi.ProductData?>,
     private val activity: ProductDetailActivity
 ) : (ProductDetailParamItem) -> Unit {
 

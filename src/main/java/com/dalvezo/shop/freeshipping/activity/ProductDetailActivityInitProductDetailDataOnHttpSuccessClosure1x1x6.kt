@@ -5,7 +5,7 @@ import com.dalvezo.shop.freeshipping.dsl.EveryoneIsBuyingItem
 import com.dr.baseskeleton.model.HttpData
 
 internal class ProductDetailActivityInitProductDetailDataOnHttpSuccessClosure1x1x6(
-    private val result: HttpData<FsProductDetailApi.ProductData>
+    private val result: HttpData<FsProductDetailApi.ProductData?>
 ) : (EveryoneIsBuyingItem) -> Unit {
 
     override fun invoke(dslItem: EveryoneIsBuyingItem) {

@@ -101,7 +101,7 @@ class RefundInfoActivity : BaseActivity() {
                                 for (goodItem in result.data?.goods_list!!) {
                                     allCount += goodItem.count
                                     dslItem(OrderGoodItem()) {
-                                        setMOrderGood(goodItem)
+                                        mOrderGood = goodItem
                                     }
                                 }
                             }

@@ -31,7 +31,7 @@ internal class ShoppingCarStoreItemOnItemBindClosure2x1x1(
             goodItem.itemSwipeMenuType = 1
             itemHolder.group(ViewIds.menu_wrap_layout)?.resetDslItem(
                 mutableListOf(DslMenuCollectItem().apply {
-                    setCheck(entry.collect == 1)
+                    isCheck = entry.collect == 1
                     itemClick = {
                         BundleUtils.get()?.send("加入收藏", entry.collect, goodItem.bean, ShoppingCarFragment::class.java)
 

@@ -186,7 +186,7 @@ class ClassifyFragment : BaseFragment<FragmentRightClassifyBinding>(), View.OnTo
                         updateDataList = result?.data?.list
                         updateOrCreateItem = { oldItem, data, _ ->
                             updateOrCreateItemByClass(RightGoodsItem::class.java, oldItem) {
-                                setRightData(data as RightData)
+                                rightData = data as RightData
                             }
                         }
                     }

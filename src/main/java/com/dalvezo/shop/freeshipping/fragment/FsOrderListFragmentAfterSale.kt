@@ -84,7 +84,7 @@ class FsOrderListFragmentAfterSale : BaseFragment<FragmentOrderListFsBinding>() 
                                             itemClick = {
                                                 startPage(
                                                     RefundInfoActivity::class.java,
-                                                    IntentObtain { putExtra("orderId", mOrder.orderid) })
+                                                    IntentObtain { it.putExtra("orderId", mOrder.orderid) })
                                             }
                                         }
                                     }
