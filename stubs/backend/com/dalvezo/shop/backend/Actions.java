@@ -1165,15 +1165,16 @@ final class Actions {
     // presale (admin.mall.example: SelfPickupMall/ItemsPre, SelfPickupMall/ShopInfo)
     on((b, r) -> {
       List<Map<String, Object>> l = goods(b, "presale", r, "shopid", "shopid");
-      return m("totalPage", pages(l.size(), 10), "list", views(b, page(l, r.i("page", 1), 10), null));
+      return m("totalPage", pages(l.size(), 20), "list", views(b, page(l, r.i("page", 1), 20), null));
     }, "getIndexItemsList");
     on((b, r) -> {
       Map<String, Object> g = goodById(b, r.need("goodsid")), s = b.find("shops", "shopid", g.get("shopid"));
       return m("status", 1, "goods", m("id", g.get("id"), "goods_name", g.get("name"), "price", g.get("price"), "origina_price", g.get("original_price"),
           "goods_img", List.of(str(g.get("img"))), "qty", str(g.get("qty")), "goods_content", g.get("content"), "active_status", "1", "active_status_text", "预售中",
-          "pick_type", "1", "pick_desc", "门店自提", "sale_type", "1", "goods_attr", List.of()),
+          "pick_type", "1", "pick_desc", "门店自提", "sale_type", "1", "goods_attr", g.getOrDefault("attrs", List.of())),
           "shop", m("shopname", s.get("shop_name"), "shopid", s.get("shopid"), "address", s.get("shop_address"), "picktime", "10:00-21:00"));
     }, "getItemsDetail");
+    on((b, r) -> m("style", ""), "getIndexTheme");
   }
 
   private Actions() {}

@@ -26,8 +26,8 @@ class OrderDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitleBar(false, false)
-        layoutType = false
-        contentBg = R.color.textGray_f2
+        setLayoutType(false)
+        setContentBg(R.color.textGray_f2)
         addContentLayout(mBinding)
         mBinding.mToolbar.addStatusBarTopPadding()
         mBinding.tvPicker.text = "提货人：张三"

@@ -97,7 +97,7 @@ class PresaleHomeActivity : BaseActivity(){
                                 updateDataList = data.list!!
                                 updateOrCreateItem = { oldItem, itemData, _ ->
                                     updateOrCreateItemByClass(PresaleStoreHomeItem::class.java, oldItem) {
-                                        setGoodInfo(itemData as PresaleGoodEntry)
+                                        goodInfo = itemData as PresaleGoodEntry
                                     }
                                 }
                             }

@@ -79,7 +79,7 @@ class ProductDetailActivity : BaseActivity() {
             .api(GetGoodDetailApi().setGoodsId(mGoodId))
             .request(object : HttpCallbackProxy<HttpData<GetGoodDetailApi.GoodInfo>>(this@ProductDetailActivity) {
                 override fun onHttpSuccess(result: HttpData<GetGoodDetailApi.GoodInfo>?) {
-                    val goodsAttr = result?.getData()?.getGoods()?.getGoods_attr()
+                    val goodsAttr = result?.data?.goods?.goods_attr
                     if (goodsAttr.isNullOrEmpty()) {
                         return
                     }
