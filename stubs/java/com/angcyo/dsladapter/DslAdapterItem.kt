@@ -5,9 +5,16 @@ package com.angcyo.dsladapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.ItemTouchHelper
 
-open class DslAdapterItem {
+open class DslAdapterItem : LifecycleOwner {
+
+    /** An item is a LifecycleOwner (requests an item starts are bound to it); it lives while it exists. */
+    private val itemLifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+    override fun getLifecycle(): Lifecycle = itemLifecycle
 
     /** The layout inflated for this item. */
     var itemLayoutId: Int = 0

@@ -102,7 +102,7 @@ class AddressManagerActivity : BaseActivity() {
                             itemSelectorHelper.selectorModel = 1
                             for (addr in addressList) {
                                 dslItem(AddressManagerItem()) {
-                                    setAddressInfo(addr)
+                                    addressInfo = addr
 
                                     if (addr.default == 1) {
                                         this@render.select(this)

@@ -182,13 +182,13 @@ class CreateRecipientActivity : BaseActivity() {
             override fun onHttpSuccess(result: HttpData<*>?) {
                 if (KvUtil.getInstance().getKeyObject(
                         "orderAddress",
-                        bean = AddressEntry::class.java
+                        AddressEntry::class.java
                     ) != null
                 ) {
                     val itemAddress =
                         KvUtil.getInstance().getKeyObject(
                             "orderAddress",
-                            bean = AddressEntry::class.java
+                            AddressEntry::class.java
                         ) as AddressEntry
                     itemAddress.name = mBinding.etRecipient.text.toString().trim()
                     itemAddress.mobile = mBinding.etTelephone.text.toString().trim()

@@ -11,7 +11,11 @@ open class HttpData<T> {
     open val msg: String? = null
 
     /** 泛型实体  */
-    open val data: T? = null
+    @get:JvmName("data")
+    val data: T? = null
+
+    /** Callers read the data both ways (data / getData()). */
+    fun getData(): T? = data
 
     var responseHeaders: Map<String, String>? = null
 
