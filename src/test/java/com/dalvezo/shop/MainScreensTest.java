@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The main app's screens, each opened as MineFragmentTwo's entry opens it, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +67,6 @@ public class MainScreensTest {
     return ((kotlin.Lazy<T>) f.get(screen)).getValue();
   }
 
-  @SuppressWarnings("unchecked")
-  private static <T extends Activity> T next(Activity from, Class<T> expected) {
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(expected.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(expected, intent).setup().get();
-  }
 
 
   @Test

@@ -133,6 +133,7 @@ class FeedbackActivity : BaseActivity() {
 
     private fun generalUpload(){
         uploadedPicList.clear()
+        if (selectedPicList.isEmpty()) submitFeedbackData() // no pictures: nothing to upload first
         for (i in selectedPicList.indices) {
             val bitmap = BitmapFactory.decodeFile(selectedPicList[i]) //根据路径获取的图片bitmap
             filename = System.currentTimeMillis().toString() + "_" + i + ".jpg"
