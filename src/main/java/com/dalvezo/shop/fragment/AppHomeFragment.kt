@@ -79,7 +79,7 @@ import okhttp3.Call
 
 /**
  * 首页 tab：会员卡、轮播图、分类、预约/自提专区、商品推荐、公告、最近订单；
- * 先定位（权限、手机定位开关经 TipDialog 询问），再按位置加载首页数据
+ * 先按已选位置加载首页，再定位（权限、手机定位开关经 TipDialog 询问），定位后按最近门店重新加载
  */
 class AppHomeFragment : BaseFragment<FragmentAppHomeBinding>() {
     private val dslAdapter = DslAdapter()
@@ -129,6 +129,7 @@ class AppHomeFragment : BaseFragment<FragmentAppHomeBinding>() {
                 override fun onHttpFail(throwable: Throwable?) {
                 }
             })
+        getHomeData()
         checkLocation()
     }
 
