@@ -29,8 +29,8 @@ class ExchangeGiftCardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitleBar(false, true)
-        layoutType = false
-        contentBg = R.color.red_f41900
+        setLayoutType(false)
+        setContentBg(R.color.red_f41900)
         addContentLayout(mBinding)
 
         mBinding.mToolbar.addStatusBarTopPadding()
@@ -57,7 +57,7 @@ class ExchangeGiftCardActivity : BaseActivity() {
 
             giftCardList.forEach { giftCard ->
                 dslItem(IntegralExchangeGiftCardItem()) {
-                    setCardInfo(giftCard)
+                    cardInfo = giftCard
                 }
             }
         }

@@ -89,7 +89,7 @@ class GiftCardTransmitDetailActivity : BaseActivity(), RefreshQRCodeListener {
         setTitleName(
             getString(R.string.giftCardDetail),
             R.color.textBlack33,
-            colorBack = R.color.white)
+            titleBg = R.color.white)
         setContentBg(R.color.textGray_f6)
         setBack(true)
         setLayoutType(false)

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslItemDecoration
 import com.dr.baseskeleton.adapter.AppAdapterStatusItem
 import com.dr.baseskeleton.databinding.ActivityBaseLayoutBinding
 import com.dr.baseskeleton.dialog.LoadingDialog
@@ -44,6 +45,12 @@ abstract class BaseActivity : AppCompatActivity(), CallBack, OnHttpListener<Any?
 
     @JvmName("dslAdapterOf")
     fun getDslAdapter(): DslAdapter = dslAdapter
+
+    /** 列表的分割线 */
+    val baseDslItemDecoration: DslItemDecoration by lazy { DslItemDecoration() }
+
+    /** 渲染列表模式的适配器 */
+    fun renderAdapter(action: DslAdapter.() -> Unit) = dslAdapter.render(action)
 
     val context: Context
         @JvmName("contextOf") get() = this
@@ -99,10 +106,15 @@ abstract class BaseActivity : AppCompatActivity(), CallBack, OnHttpListener<Any?
         if (isShowTitleBar) viewBinding.mToolbar.addStatusBarTopPadding()
     }
 
-    fun setTitleName(title: String?, textColor: Int, bgColor: Int) {
-        viewBinding.tvTitle.text = title
+    fun setTitleName(titleText: String?, textColor: Int, titleBg: Int) {
+        viewBinding.tvTitle.text = titleText
         viewBinding.tvTitle.setTextColor(ContextCompat.getColor(this, textColor))
-        viewBinding.mToolbar.setBackgroundColor(ContextCompat.getColor(this, bgColor))
+        viewBinding.mToolbar.setBackgroundColor(ContextCompat.getColor(this, titleBg))
+    }
+
+    fun showTitleLine(show: Boolean, color: Int) {
+        viewBinding.titleLine.visibility = if (show) View.VISIBLE else View.GONE
+        viewBinding.titleLine.setBackgroundColor(ContextCompat.getColor(this, color))
     }
 
     /** 返回键：显示并点击关闭页面 */
@@ -119,6 +131,11 @@ abstract class BaseActivity : AppCompatActivity(), CallBack, OnHttpListener<Any?
         viewBinding.tvRight.visibility = View.VISIBLE
         viewBinding.tvRight.text = text
         viewBinding.tvRight.setTextColor(ContextCompat.getColor(this, textColor))
+    }
+
+    fun setRightImg(resId: Int) {
+        viewBinding.ivRight.visibility = View.VISIBLE
+        viewBinding.ivRight.setImageResource(resId)
     }
 
     /** true：下拉刷新列表（dslAdapter）；false：内容布局 */

@@ -244,7 +244,7 @@ class ApplyRefundActivity : BaseActivity() {
         }
 
         mAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(v: View?, position: Int) {
                 val previewModel: SelectionPreviewModel =
                     PictureSelector.create(this@ApplyRefundActivity).openPreview()
                 previewModel.setImageEngine(GlideEngine.create())

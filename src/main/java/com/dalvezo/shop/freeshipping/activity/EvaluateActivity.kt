@@ -227,7 +227,7 @@ class EvaluateActivity : BaseActivity() {
                 model.forResult(launcherResult)
             }
 
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(v: View?, position: Int) {
                 var mSimplePrevivewModel: SelectionPreviewModel = PictureSelector.create(this@EvaluateActivity).openPreview()
                 mSimplePrevivewModel.setImageEngine(GlideEngine.create())
                 mSimplePrevivewModel.setStatusBarStyle(buildStatusBar())

@@ -17,7 +17,7 @@ class GoodDetailActivityLoadDataClosure10(private val productInfo: ProductDetail
                 goodsInfo = it
                 itemClick = { look ->
                     activity.startPage(GoodDetailActivity::class.java) {
-                        putExtra("code", it.code)
+                        putExtra("code", goodsInfo.code)
                         putExtra("shopId", activity.mShopId)
                     }
                 }

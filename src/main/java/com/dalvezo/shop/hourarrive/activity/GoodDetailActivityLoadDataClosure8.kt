@@ -16,7 +16,7 @@ class GoodDetailActivityLoadDataClosure8(private val productInfo: ProductDetailA
                     itemClick = { _ ->
 
                         activity.startPage(GoodDetailActivity::class.java) {
-                            putExtra("code", it.code)
+                            putExtra("code", code)
                             putExtra("shopId", activity.mShopId)
                         }
                     }
