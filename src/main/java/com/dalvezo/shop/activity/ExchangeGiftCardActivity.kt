@@ -57,7 +57,7 @@ class ExchangeGiftCardActivity : BaseActivity() {
 
             giftCardList.forEach { giftCard ->
                 dslItem(IntegralExchangeGiftCardItem()) {
-                    setCardInfo(giftCard)
+                    cardInfo = giftCard
                 }
             }
         }

@@ -40,7 +40,7 @@ class GiftCardDetailActivityShowPayQRCodeClosure(owner: GiftCardDetailActivity, 
             owner.cardPayQRCodeDialog!!.setOnDismissListener {
                 owner.cardPayQRCodeDialog = null
             }
-            owner.uTimer.start()
+            owner.uTimer?.start()
         } catch (e: WriterException) {
             ToastUtils.show("Parameter Error!");
         }

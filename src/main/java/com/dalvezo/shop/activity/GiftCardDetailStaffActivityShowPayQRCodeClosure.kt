@@ -16,7 +16,7 @@ internal class GiftCardDetailStaffActivityShowPayQRCodeClosure(
     private val activity: GiftCardDetailStaffActivity,
     private val type: Int
 ) :
-    HttpCallbackProxy<HttpData<PayCardCodeApi.PayCardCodeData>>(activity as OnHttpListener?) {
+    HttpCallbackProxy<HttpData<PayCardCodeApi.PayCardCodeData>>(activity) {
     override fun onHttpSuccess(result: HttpData<PayCardCodeApi.PayCardCodeData>?) {
         activity.width = 700
         activity.height = 700

@@ -149,7 +149,7 @@ class GiftCardTransmitDetailActivity : BaseActivity(), RefreshQRCodeListener {
             ).request(object : HttpCallbackProxy<HttpData<RevokeTransferApi.DataInfo>>(this){
                 override fun onHttpSuccess(result: HttpData<RevokeTransferApi.DataInfo>?) {
                     if (!StrUtils().isNullOrEmpty(
-                            result?.getData()?.getData()
+                            result?.getData()?.data
                         )
                     ) {
                         mBinding.tvTransfer.visible()
@@ -250,10 +250,10 @@ class GiftCardTransmitDetailActivity : BaseActivity(), RefreshQRCodeListener {
         EasyHttp.get(this).api(CardRulesApi())
             .request(object : HttpCallbackProxy<HttpListData<RulesEntry>>(this) {
                 override fun onHttpSuccess(result: HttpListData<RulesEntry>?) {
-                    if (result?.getData()!!.isNotEmpty()) {
+                    if (result?.data!!.isNotEmpty()) {
                         needToKnowAdapter.render {
                             resetItem(listOf())
-                            for (adapter in result.getData()!!) {
+                            for (adapter in result.data!!) {
                                 dslItem(NeedToKnowItem()) {
                                     str = adapter
                                 }

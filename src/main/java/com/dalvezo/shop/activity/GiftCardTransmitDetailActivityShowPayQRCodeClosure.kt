@@ -30,7 +30,7 @@ class GiftCardTransmitDetailActivityShowPayQRCodeClosure(private val activity: G
                 activity.cardPayQRCodeDialog!!.setQRCode(activity.resultImage, result?.data?.o_rcode!!)
             }
             activity.cardPayQRCodeDialog!!.setOnDismissListener { activity.cardPayQRCodeDialog = null }
-            activity.uTimer.start()
+            activity.uTimer?.start()
         } catch (e: WriterException) {
             ToastUtils.show("Parameter Error!")
         }

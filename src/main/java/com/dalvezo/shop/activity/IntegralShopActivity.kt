@@ -114,7 +114,7 @@ class IntegralShopActivity : BaseActivity() {
                 setLoadMoreEnable(true)
                 integralGoodsList.forEach {
                     dslItem(IntegralGoodItem(layoutType)) {
-                        setGood(it)
+                        good = it
                     }
                 }
             }
@@ -127,7 +127,7 @@ class IntegralShopActivity : BaseActivity() {
             setLoadMoreEnable(true)
             integralGoodsList.forEach {
                 dslItem(IntegralGoodItem(layoutType)) {
-                    setGood(it)
+                    good = it
                 }
             }
         }

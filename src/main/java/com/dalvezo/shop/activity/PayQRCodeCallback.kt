@@ -42,7 +42,7 @@ class PayQRCodeCallback(private val vipCardActivity: VipCardDetailActivity, priv
                 vipCardActivity.cardPayQRCodeDialog = null
             }
 
-            vipCardActivity.uTimer.start()
+            vipCardActivity.uTimer?.start()
         } catch (e: WriterException) {
             ToastUtils.show("Parameter Error!")
         }

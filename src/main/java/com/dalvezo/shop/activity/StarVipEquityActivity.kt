@@ -47,7 +47,7 @@ class StarVipEquityActivity : BaseActivity() {
                             resetItem(emptyList())
                             result.data?.info!!.forEach { equity ->
                                 dslItem(VipEquityItem()) {
-                                    setEquity(equity)
+                                    this.equity = equity
                                 }
                             }
                         }

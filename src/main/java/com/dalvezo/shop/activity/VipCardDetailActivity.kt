@@ -117,7 +117,7 @@ class VipCardDetailActivity : BaseActivity(),RechargeListener,PayRechargeListene
                            resetItem(emptyList())
                            result.data?.list!!.forEach { item ->
                                dslItem(RechargeRecordItem()) {
-                                   this.setMRecord(item)
+                                   this.mRecord = item
                                }
                            }
                        }

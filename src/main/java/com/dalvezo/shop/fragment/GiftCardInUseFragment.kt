@@ -45,7 +45,7 @@ class GiftCardInUseFragment : BaseFragment<FragmentGiftCardBinding>(), CardPayLi
     private var mRechargeCard: GiftCardEntry = GiftCardEntry()
     private var mNum: Int = 0
     internal lateinit var buyCardDialog: BuyCardDialog
-    internal lateinit var cardPayQRCodeDialog: CardPayQRCodeDialog
+    internal var cardPayQRCodeDialog: CardPayQRCodeDialog? = null
     internal lateinit var availableCardDialog: AvailableCardDialog
 
     internal var notHaveEmptyCard = true

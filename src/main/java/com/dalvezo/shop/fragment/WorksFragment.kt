@@ -80,7 +80,7 @@ class WorksFragment : BaseFragment<FragmentMemberBinding>() {
                                             MyButChatItem::class.java,
                                             item
                                         ) {
-                                            (it as MyButChatItem).apply {
+                                            (this as MyButChatItem).apply {
                                                 butChat = dataItem as ButChatEntry
                                                 itemTag = butChat.id.toString()
                                                 itemClick = {
