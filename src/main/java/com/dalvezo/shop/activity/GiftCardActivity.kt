@@ -8,9 +8,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.dalvezo.shop.R
 import com.dalvezo.shop.databinding.ActivityGiftCardBinding
+import com.dalvezo.shop.dialog.CardPayQRCodeDialog
 import com.dalvezo.shop.fragment.GiftCardInUseFragment
 import com.dalvezo.shop.fragment.GiftCardTransmitFragment
 import com.dr.baseskeleton.base.BaseActivity
+import com.dr.baseskeleton.util.b.BundleUtils
 import com.dr.baseskeleton.util.s.ScreenUtil
 
 /** 礼品卡: the cards in use and the transfer record, as tabs over a ViewPager2. */
@@ -50,6 +52,8 @@ class GiftCardActivity : BaseActivity() {
         ViewPager2Delegate.install(mBinding.viewPager, mBinding.tabLayout)
     }
 
+    /** 使用中页的付款码倒计时以本页为 owner：到时让付款码弹窗显示失效 */
     override fun noticeCallBack(from: String?, position: Int, any: Any?) {
+        if (from == "倒计时完成") BundleUtils.get()?.send("二维码失效", CardPayQRCodeDialog::class.java)
     }
 }
