@@ -40,6 +40,7 @@ class OrderDetailDoneApi : IRequestApi {
                 var mobile=""
             }
         }
+        var payWay=""
         var id=""
         var openid=""
         var cardno=""
@@ -79,6 +80,6 @@ class OrderDetailDoneApi : IRequestApi {
         }
         var courierInfo=ArrayList<CourierInfo>()
 
-        var PsStatus=PsStatusInfo()
+        var psStatus=PsStatusInfo()
     }
 }
