@@ -52,13 +52,18 @@ public class AppStart {
     Activity top = null;
     for (int i = 0; i < 10 && next != null; i++) {
       top = launch(next);
-      for (int s = 0; s < Integer.getInteger("start.seconds", 5); s++) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      }
+      settle();
       next = shadowOf(app).getNextStartedActivity();
+      View tap = next != null ? null : findText(shownScreen(top), System.getProperty("start.click"));
+      if (tap != null) { // -Dstart.click=TEXT: the user taps the view showing TEXT once (e.g. 同意)
+        System.setProperty("start.click", "");
+        tap.performClick();
+        settle();
+        next = shadowOf(app).getNextStartedActivity();
+      }
     }
     Dialog dialog = ShadowDialog.getLatestDialog();
-    View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    View screen = shownScreen(top);
     System.out.println("screen: " + top.getClass().getName() + (screen == top.getWindow().getDecorView() ? "" : " + " + dialog.getClass().getName()));
     List<String> texts = new ArrayList<>();
     collectTexts(top.getWindow().getDecorView(), texts);
@@ -79,6 +84,29 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     return Robolectric.buildActivity(cls, intent).setup().get();
+  }
+
+  /** start.seconds (default 5) of the main looper's time, each second after 0.2 s of real time for the network */
+  private static void settle() throws InterruptedException {
+    for (int s = 0; s < Integer.getInteger("start.seconds", 5); s++) {
+      Thread.sleep(200);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+  }
+
+  private static View shownScreen(Activity top) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+  }
+
+  private static View findText(View v, String text) {
+    if (text == null || text.isEmpty() || !v.isShown()) return null;
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = findText(((ViewGroup) v).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static void collectTexts(View v, List<String> out) {
