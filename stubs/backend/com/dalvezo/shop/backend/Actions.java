@@ -198,7 +198,7 @@ final class Actions {
     o.put("pay_time", now());
     o.put("paid", true);
     switch (str(o.get("mall"))) {
-      case "hour" -> { if ("1".equals(o.get("my_status"))) o.put("my_status", "2"); }
+      case "hour" -> { if ("1".equals(o.get("my_status"))) o.put("my_status", "2"); o.putIfAbsent("payWay", "weChat"); }
       case "fs" -> { if (num(o.get("status")).intValue() == 1) o.put("status", 2); }
       case "recharge" -> {
         Map<String, Object> c = b.get("cards", "no", str(o.get("svcno")), "卡不存在");
@@ -715,6 +715,7 @@ final class Actions {
       if (num(c.get("count")).doubleValue() < fee) throw new Fail("卡内余额不足");
       c.put("count", num(c.get("count")).doubleValue() - fee);
       records(c).add(m("total_fee", "-" + o.get("totalFee"), "create_time", now(), "recharge_type", "消费"));
+      o.put("payWay", "cardno");
       paid(b, o);
       return "支付成功";
     }, "order.cardToPayV2");

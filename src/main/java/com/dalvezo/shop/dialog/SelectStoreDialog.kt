@@ -59,7 +59,7 @@ class SelectStoreDialog(context: Activity) : BaseNormalDialog(context), CallBack
                     2->StoreCouponFragment::class.java
                     else ->MyStoreCouponFragment::class.java
                 }
-                send("选中门店",selectedShop,targetClass = targetClass )
+                send("选中门店",selectedShop,targetClass)
             }
             dismiss()
         }

@@ -28,7 +28,7 @@ import okhttp3.Call
 /**
  * description ：时时到
  */
-class HourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding?>() {
+class HourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>() {
     /**
      * 选择门店
      * */
@@ -36,7 +36,7 @@ class HourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding?>(
     override fun getViewBinding(): FragmentHourArriveCouponBinding =
             FragmentHourArriveCouponBinding.inflate(layoutInflater)
 
-    private var selectedShopId: String? = ""
+    private var selectedShopId: String = ""
 
     override fun setUpViews() {
         selectStoreDialog = SelectStoreDialog(requireActivity())
@@ -64,8 +64,8 @@ class HourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding?>(
     private fun initStoreData() {
         EasyHttp.post(this)
                 .api(GetAllShopApi())
-                .request(object : HttpCallbackProxy<HttpListData<StoreEntry?>?>(this) {
-                    override fun onHttpSuccess(result: HttpListData<StoreEntry?>?) {
+                .request(object : HttpCallbackProxy<HttpListData<StoreEntry>?>(this) {
+                    override fun onHttpSuccess(result: HttpListData<StoreEntry>?) {
                         if (result?.data?.isNotEmpty()!!) {
                             selectStoreDialog!!.setStoreListData(result!!.data!!)
                         }
@@ -77,8 +77,8 @@ class HourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding?>(
         if (!StrUtils().isNullOrEmpty(selectedShopId)) {
             EasyHttp.post(this)
                     .api(StoreCouponApi().setStatus_2(0).setAccountId(KvUtil.getInstance().decodeString("accountId")).setShopId(selectedShopId))
-                    .request(object : HttpCallbackProxy<HttpListData<CouponGroupEntry?>?>(this) {
-                        override fun onHttpSuccess(result: HttpListData<CouponGroupEntry?>?) {
+                    .request(object : HttpCallbackProxy<HttpListData<CouponGroupEntry>?>(this) {
+                        override fun onHttpSuccess(result: HttpListData<CouponGroupEntry>?) {
                             val entry = result!!.data!!
                             if (entry.isNotEmpty()) {
                                 hourCouponAdapter.render {

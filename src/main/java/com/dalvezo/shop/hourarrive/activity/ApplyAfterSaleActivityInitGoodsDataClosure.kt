@@ -14,7 +14,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 import com.hjq.http.listener.OnHttpListener
 
 class ApplyAfterSaleActivityInitGoodsDataClosure(private val owner: ApplyAfterSaleActivity) :
-    HttpCallbackProxy<HttpData<GetRefundGoodsApi.DataInfo>>(owner as OnHttpListener) {
+    HttpCallbackProxy<HttpData<GetRefundGoodsApi.DataInfo>>(owner as OnHttpListener<*>) {
 
     override fun onHttpSuccess(result: HttpData<GetRefundGoodsApi.DataInfo>?) {
         if (result?.data != null) {

@@ -6,7 +6,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.hjq.toast.ToastUtils
 
 class ApplyAfterSaleActivityOnCreateClosure6x1(private val owner: ApplyAfterSaleActivity) :
-    HttpCallbackProxy<HttpData<*>>(owner as OnHttpListener) {
+    HttpCallbackProxy<HttpData<*>>(owner as OnHttpListener<*>) {
 
     override fun onHttpSuccess(result: HttpData<*>?) {
         if (result?.code == 0 || result?.code == 200) {

@@ -360,7 +360,7 @@ class GoodDetailActivity : BaseActivity(), DialogBtnInterface, PopupWindowInterf
             }
 
             if(productInfo.insider.equals(1)){//是盟主,显示分享赚得元
-                val share_u_win = SpannableString(productInfo.kickback + "元")
+                val share_u_win = SpannableString("${productInfo.kickback}元")
                 share_u_win.setSpan(AbsoluteSizeSpan(22, true),0,share_u_win.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 share_u_win.setSpan(StyleSpan(Typeface.BOLD),0,share_u_win.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 mBinding.tvShareUWin.text = share_u_win

@@ -16,7 +16,7 @@ class GoodDetailActivityLoadDataClosure10(private val productInfo: ProductDetail
                 showHotSale = false
                 goodsInfo = it
                 itemClick = { look ->
-                    activity.startPage(GoodDetailActivity::class.java) {
+                    activity.startPage(GoodDetailActivity::class.java) { _ ->
                         putExtra("code", it.code)
                         putExtra("shopId", activity.mShopId)
                     }

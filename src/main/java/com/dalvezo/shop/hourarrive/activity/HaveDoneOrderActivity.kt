@@ -15,7 +15,7 @@ import com.hjq.toast.ToastUtils
 
 class HaveDoneOrderActivity : BaseActivity() {
 
-    private val mBinding by lazy {
+    internal val mBinding by lazy {
         val view = getView(R.layout.activity_have_done_order, viewBinding.baseContent)
         ActivityHaveDoneOrderBinding.bind(view!!)
     }
@@ -23,27 +23,27 @@ class HaveDoneOrderActivity : BaseActivity() {
     /**
      * 订单号码字符串
      */
-    private var mOrderId = ""
+    internal var mOrderId = ""
 
     /**
      * 商家联系方式
      */
-    private var shopMobile = ""
+    internal var shopMobile = ""
 
     /**
      * 骑手姓名
      */
-    private var riderName = ""
+    internal var riderName = ""
 
     /**
      * 骑手号码
      */
-    private var riderMobile = ""
+    internal var riderMobile = ""
 
     /**
      * 商品数据适配器
      */
-    private var goodAdapter: DslAdapter = DslAdapter()
+    internal var goodAdapter: DslAdapter = DslAdapter()
 
     /**
      * 拨打电话弹出框

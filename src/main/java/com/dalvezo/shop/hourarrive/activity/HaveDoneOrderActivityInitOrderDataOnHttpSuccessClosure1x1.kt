@@ -7,7 +7,7 @@ import com.dalvezo.shop.hourarrive.dsl.HaveDoneGoodItem
 import com.dr.baseskeleton.model.HttpData
 import kotlin.collections.emptyList
 
-internal class HaveDoneOrderActivityInitOrderDataOnHttpSuccessClosure1x1(private val result: HttpData<OrderDetailDoneApi.OrderInfo>) :
+internal class HaveDoneOrderActivityInitOrderDataOnHttpSuccessClosure1x1(private val result: HttpData<OrderDetailDoneApi.OrderInfo?>) :
     (DslAdapter) -> Unit {
     override fun invoke(render: DslAdapter) {
         render.resetItem(emptyList()) //先清空所有Item

@@ -50,7 +50,7 @@ class RefundScheduleActivity: BaseActivity() {
         mBinding.run {
             tvRevokeRefund.setOnClickListener {//撤销退款
                 tipDialog.show()
-                tipDialog.type = 16
+                tipDialog.setType(16)
                 tipDialog.setTitleContent(getString(R.string.tip), getString(R.string.revokeRefund))
             }
             llExpandRetract.setOnClickListener {//点击展开/收起

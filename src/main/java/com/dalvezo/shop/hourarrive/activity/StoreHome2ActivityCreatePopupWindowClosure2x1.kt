@@ -23,7 +23,7 @@ class StoreHome2ActivityCreatePopupWindowClosure2x1(
     (StoreHomeTopGridItem) -> Unit {
     override fun invoke(p1: StoreHomeTopGridItem) {
         adapter.itemSelectorHelper.selectorModel = 1
-        p1.setTopCategory(categoryItem.value)
+        p1.topCategory = categoryItem.value
         if (categoryItem.value.id == activity.mCurrentCategoryId) {
             adapter.select(p1)
             pos.set(categoryItem.index)

@@ -13,12 +13,12 @@ class StoreHome2ActivityInitCategoryDataClosure(private val activity: StoreHome2
             return
         }
         activity.topCategoryList.clear()
-        activity.topCategoryList.addAll(result.data)
+        activity.topCategoryList.addAll(result.data!!)
         if (activity.mCurrentCategoryId == -1) {
-            activity.mCurrentCategoryId = result.data[0].id
+            activity.mCurrentCategoryId = result.data!![0].id
         }
         activity.setCategoryAdapter()
-        activity.initLeftCategoryView(result.data[activity.mCurrentTopPos].childrenInfo)
+        activity.initLeftCategoryView(result.data!![activity.mCurrentTopPos].childrenInfo)
     }
 
     override fun onHttpFail(throwable: Throwable?) {

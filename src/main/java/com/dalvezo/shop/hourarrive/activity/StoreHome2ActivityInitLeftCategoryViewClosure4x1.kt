@@ -12,6 +12,7 @@ class StoreHome2ActivityInitLeftCategoryViewClosure4x1(private val activity: Sto
     }
 
     override fun createFragment(position: Int): Fragment {
+        val activity = this.activity
         activity.firstCreated = -1
         return StoreHomeGoodsFragment().apply {
             setData(

@@ -9,7 +9,7 @@ import kotlin.collections.IndexedValue
 class StoreHome2ActivitySetCategoryAdapterClosure1x1(private val categoryItem: IndexedValue<TopCategoryEntry>, private val activity: StoreHome2Activity) :
     (StoreHomeTopItem) -> Unit {
     override fun invoke(p1: StoreHomeTopItem) {
-        p1.setTopCategory(categoryItem.value)
+        p1.topCategory = categoryItem.value
         //设置点击
         p1.itemClick = {
             if (!p1.itemIsSelected) {

@@ -32,6 +32,7 @@ import com.dalvezo.shop.hourarrive.dialog.OffShelfGoodsDialog
 import com.dalvezo.shop.hourarrive.dialog.OnBtnClickListener
 import com.dalvezo.shop.hourarrive.dialog.TipDialog
 import com.dalvezo.shop.hourarrive.dsl.StoreHomeTopGridItem
+import com.dalvezo.shop.hourarrive.dsl.StoreHomeTopItem
 import com.dalvezo.shop.hourarrive.fragment.StoreHomeGoodsFragment
 import com.dalvezo.shop.hourarrive.inter.PopupWindowInterface
 import com.dalvezo.shop.hourarrive.utils.ShopCartUtils
@@ -43,13 +44,15 @@ import com.dr.baseskeleton.util.k.KvUtil
 import com.dr.baseskeleton.util.v.Validator
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
+import com.hjq.http.listener.OnHttpListener
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.noober.background.drawable.DrawableCreator
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * 商家首页：门店、顶部分类、左侧子分类、分类商品（StoreHomeGoodsFragment）、优惠券、购物车、搜索
  */
-class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListener {
+open class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListener {
     val mBinding: ActivityStoreHome2Binding by lazy {
         ActivityStoreHome2Binding.bind(getView(R.layout.activity_store_home2, viewBinding.baseContent))
     }
@@ -87,7 +90,7 @@ class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListen
         }
         mBinding.llLocation.setOnClickListener { startPage(SelectReceivingAddressActivity::class.java) }
         mBinding.llAll.setOnClickListener { createPopupWindow() }
-        mBinding.rvTop.layoutManager = StoreHomeActivityOnCreateClosure5x1(this)
+        mBinding.rvTop.layoutManager = topLayoutManager()
         mBinding.rvTop.adapter = categoryAdapter
         mBinding.rvCoupons.layoutManager = StoreHomeActivityOnCreateClosure7x1(this)
         mBinding.rvCoupons.adapter = couponAdapter
@@ -109,7 +112,7 @@ class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListen
 
     fun initCategoryData() {
         EasyHttp.post(this).api(ProductCategoriesApi().setShopId(mCurrentShopId))
-            .request(StoreHomeActivityInitCategoryDataClosure(this))
+            .request(categoryClosure())
     }
 
     fun setCouponData() {
@@ -128,7 +131,7 @@ class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListen
     fun setCategoryAdapter() {
         categoryAdapter.render {
             clearAllItems()
-            topCategoryList.withIndex().forEach { dslItem(com.dalvezo.shop.hourarrive.dsl.StoreHomeTopItem(), StoreHomeActivitySetCategoryAdapterClosure1x1(it, this@StoreHomeActivity)) }
+            topCategoryList.withIndex().forEach { dslItem(StoreHomeTopItem(), topItemClosure(it)) }
         }
         mBinding.rvTop.scrollToPosition(mCurrentTopPos)
     }
@@ -146,13 +149,13 @@ class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListen
         val tabLayout = mBinding.tabLayout
         tabLayout.removeAllViews()
         tabLayout.configTabLayoutConfig {
-            onSelectIndexChange = StoreHomeActivityInitLeftCategoryViewClosure1x2x1(this@StoreHomeActivity, childCategoryList)
+            onSelectIndexChange = tabClosure(childCategoryList)
         }
         childCategoryList.forEach {
             tabLayout.addView(TextView(this).apply { text = it.cate_name; setPadding(20, 30, 20, 30) })
         }
         if (mBinding.viewPager2.adapter == null) {
-            mBinding.viewPager2.adapter = StoreHomeActivityInitLeftCategoryViewClosure4x1(this)
+            mBinding.viewPager2.adapter = goodsPagerAdapter()
         } else {
             tabLayout.setCurrentItem(mCurrentChildPos)
         }
@@ -163,13 +166,13 @@ class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListen
         val adapter = DslAdapter()
         val rv = RecyclerView(this)
         rv.setBackgroundColor(Color.WHITE)
-        rv.layoutManager = StoreHomeActivityCreatePopupWindowClosure3x1(this)
+        rv.layoutManager = popupLayoutManager()
         rv.adapter = adapter
         val popupWindow = PopupWindow(rv, -1, -2, true)
         val pos = AtomicReference<Int?>(null)
         adapter.render {
             topCategoryList.withIndex().forEach {
-                dslItem(StoreHomeTopGridItem(), StoreHomeActivityCreatePopupWindowClosure2x1(this, it, this@StoreHomeActivity, pos, popupWindow))
+                dslItem(StoreHomeTopGridItem(), popupItemClosure(this, it, pos, popupWindow))
             }
         }
         popupWindow.showAsDropDown(mBinding.clTopCategory)
@@ -206,8 +209,20 @@ class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListen
     /** 按定位换附近门店 */
     private fun changeStore(latitude: String, longitude: String) {
         EasyHttp.post(this).api(HomeShopListApi().setLatitude(latitude).setLongitude(longitude).setSort("1"))
-            .request(StoreHomeActivityChangeStoreClosure(this))
+            .request(changeStoreClosure())
     }
+
+    // The closures this page joins; StoreHome2Activity (the older copy of this page) puts its own in their place.
+    open fun topLayoutManager(): RecyclerView.LayoutManager = StoreHomeActivityOnCreateClosure5x1(this)
+    open fun popupLayoutManager(): RecyclerView.LayoutManager = StoreHomeActivityCreatePopupWindowClosure3x1(this)
+    open fun categoryClosure(): OnHttpListener<*> = StoreHomeActivityInitCategoryDataClosure(this)
+    open fun changeStoreClosure(): OnHttpListener<*> = StoreHomeActivityChangeStoreClosure(this)
+    open fun cartClosure(goods: AppHomeGoodsInfo): OnHttpListener<*> = StoreHomeActivityNoticeCallBackClosure(this, goods)
+    open fun topItemClosure(item: IndexedValue<TopCategoryEntry>): (StoreHomeTopItem) -> Unit = StoreHomeActivitySetCategoryAdapterClosure1x1(item, this)
+    open fun tabClosure(list: ArrayList<TopCategoryEntry.ChildrenInfoBean>): (Int, List<Int>, Boolean, Boolean) -> Unit = StoreHomeActivityInitLeftCategoryViewClosure1x2x1(this, list)
+    open fun goodsPagerAdapter(): FragmentStateAdapter = StoreHomeActivityInitLeftCategoryViewClosure4x1(this)
+    open fun popupItemClosure(adapter: DslAdapter, item: IndexedValue<TopCategoryEntry>, pos: AtomicReference<Int?>, popup: PopupWindow): (StoreHomeTopGridItem) -> Unit =
+        StoreHomeActivityCreatePopupWindowClosure2x1(adapter, item, this, pos, popup)
 
     override fun noticeCallBack(from: String?, position: Int, any: Any?) {
         when (from) {
@@ -217,7 +232,7 @@ class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickListen
                     UpdateCartApi().setAccountId(KvUtil.getInstance().decodeString("accountId"))
                         .setType(if (position == 1) "plus" else "minus").setShopId(mCurrentShopId)
                         .setCode(goods.code).setNum(goods.cart)
-                ).request(StoreHomeActivityNoticeCallBackClosure(this, goods))
+                ).request(cartClosure(goods))
             }
             "领取优惠券" -> {
                 val coupon = any as CouponEntry

@@ -79,6 +79,7 @@ class OrderDetailDoneApi : IRequestApi {
         }
         var courierInfo=ArrayList<CourierInfo>()
 
-        var PsStatus=PsStatusInfo()
+        var psStatus=PsStatusInfo()
+        var payWay=""
     }
 }

@@ -49,7 +49,7 @@ class RefundCountDialog(context: Activity) : BaseNormalDialog(context) {
                 return@setOnClickListener
             }
             mItem.applyCount = etCount.text.toString().toInt()
-            mItem.isSelected = true
+            mItem.selected = true
             BundleUtils.get()?.send("修改数量", mItem, ApplyAfterSaleActivity::class.java)
             dismiss()
         }

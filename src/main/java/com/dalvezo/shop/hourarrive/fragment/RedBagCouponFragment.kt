@@ -36,7 +36,7 @@ class RedBagCouponFragment : BaseFragment<FragmentMyOrderBinding>() {
             for (item in couponList.withIndex()) {
                 dslItem(RedBagItem())
                 {
-                    setCoupon(item.value)
+                    coupon = item.value
                     itemClick = {
                         updateItemSelector(!itemIsSelected)
                         BundleUtils.get()?.send("红包",mTag,if(itemIsSelected) item.value else null, CouponActivity::class.java)
