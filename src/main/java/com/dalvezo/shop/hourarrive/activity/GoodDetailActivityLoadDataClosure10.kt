@@ -16,7 +16,7 @@ class GoodDetailActivityLoadDataClosure10(private val productInfo: ProductDetail
                 showHotSale = false
                 goodsInfo = it
                 itemClick = { look ->
-                    activity.startPage(GoodDetailActivity::class.java) { _ ->
+                    activity.startPage(GoodDetailActivity::class.java) {
                         putExtra("code", it.code)
                         putExtra("shopId", activity.mShopId)
                     }

@@ -15,7 +15,7 @@ class GoodDetailActivityLoadDataClosure8(private val productInfo: ProductDetailA
                     good = it
                     itemClick = { _ ->
 
-                        activity.startPage(GoodDetailActivity::class.java) { _ ->
+                        activity.startPage(GoodDetailActivity::class.java) {
                             putExtra("code", it.code)
                             putExtra("shopId", activity.mShopId)
                         }
