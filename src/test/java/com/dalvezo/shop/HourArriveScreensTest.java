@@ -89,8 +89,9 @@ public class HourArriveScreensTest {
     until("cart count", () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
   }
 
-  @Test
-  public void pendingPaymentShowsTheUnpaidOrderAndCancelsIt() throws Exception {
+  /** An unpaid order of two G501, made as ConfirmOrderActivity makes it. */
+  @SuppressWarnings("unchecked")
+  private static String newOrder() throws Exception {
     String[] id = new String[1];
     OnHttpListener<Object> got = new OnHttpListener<Object>() {
       @Override public void onHttpSuccess(Object r) { id[0] = ((HttpData<WeChatPayInfo.DataInfo>) r).getData().getTotal_orderid(); }
@@ -100,13 +101,30 @@ public class HourArriveScreensTest {
         .setAddress("城东路88弄3号101").setGoods(new JSONArray().put(new JSONObject().put("code", "G501").put("num", 2))))
         .request(new HttpCallbackProxy<HttpData<WeChatPayInfo.DataInfo>>(got) {});
     until("order made", () -> id[0] != null);
-    BaseActivity pending = start("PendingPaymentActivity", id[0]);
+    return id[0];
+  }
+
+  @Test
+  public void pendingPaymentShowsTheUnpaidOrderAndCancelsIt() throws Exception {
+    String id = newOrder();
+    BaseActivity pending = start("PendingPaymentActivity", id);
     TextView number = pending.findViewById(R.id.tv_orderNumber);
-    until("order shown", () -> id[0].equals(number.getText().toString()));
+    until("order shown", () -> id.equals(number.getText().toString()));
     assertTrue(((TextView) pending.findViewById(R.id.tv_countDownTime)).getText().toString().startsWith("待支付，剩余"));
 
     pending.findViewById(R.id.ll_cancelOrder).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
     until("cancelled and closed", pending::isFinishing);
+  }
+
+  @Test
+  public void haveDoneOrderShowsTheFinishedOrderAndHowItWasPaid() throws Exception {
+    String id = newOrder();
+    backend.markPaid(id);
+    backend.set("orders", "orderid", id, "my_status", "11");
+    BaseActivity done = start("HaveDoneOrderActivity", id);
+    TextView number = done.findViewById(R.id.tv_orderNumber);
+    until("order shown", () -> id.equals(number.getText().toString()));
+    assertEquals("微信支付", ((TextView) done.findViewById(R.id.tv_payWay)).getText().toString());
   }
 }
