@@ -493,7 +493,7 @@ class GoodDetailActivity : BaseActivity(), DialogBtnInterface, PopupWindowInterf
 
 
 
-    override fun <T : Any?> noticeCallBack(from: String?, position: Int, any: T) {
+    override fun noticeCallBack(from: String?, position: Int, any: Any?) {
 
     }
 
