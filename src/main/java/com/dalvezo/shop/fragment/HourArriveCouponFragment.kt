@@ -36,7 +36,7 @@ class HourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>()
     override fun getViewBinding(): FragmentHourArriveCouponBinding =
             FragmentHourArriveCouponBinding.inflate(layoutInflater)
 
-    private var selectedShopId: String = ""
+    private var selectedShopId = ""
 
     override fun setUpViews() {
         selectStoreDialog = SelectStoreDialog(requireActivity())
