@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The hour-delivery shop's screens against the backend's stand-in: the store's home as AppMainActivity and
@@ -74,6 +75,7 @@ public class HourArriveScreensTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h4000dp") // a tall screen: the stand-in layout stacks the store page's parts one under another
   public void storeHomeShowsTheFirstCategorysGoodsAndAddsToCart() throws Exception {
     BaseActivity home = start("StoreHomeActivity", null);
     until("goods of 乳品烘焙", () -> {

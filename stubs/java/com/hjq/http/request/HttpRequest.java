@@ -79,9 +79,9 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         String key = request.method() + " " + request.url() + " " + params.getMap();
         Object[] cached = CACHE.get(key);
         boolean useCache = api instanceof IRequestCache && ((IRequestCache) api).getCacheMode() == CacheMode.USE_CACHE_FIRST;
-        onMain(() -> listener.onHttpStart(call));
+        MAIN.post(() -> onMain(() -> listener.onHttpStart(call))); // EasyHttp starts a request on the main looper's next turn
         if (useCache && cached != null && System.currentTimeMillis() - (long) cached[0] < ((IRequestCache) api).getCacheTime()) {
-            onMain(() -> { listener.onHttpSuccess(cached[1]); listener.onHttpEnd(call); });
+            MAIN.post(() -> onMain(() -> { listener.onHttpSuccess(cached[1]); listener.onHttpEnd(call); }));
             return;
         }
         config.getClient().dispatcher().executorService().execute(() -> {
