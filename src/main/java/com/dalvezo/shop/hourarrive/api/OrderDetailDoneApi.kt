@@ -40,6 +40,7 @@ class OrderDetailDoneApi : IRequestApi {
                 var mobile=""
             }
         }
+        var payWay=""
         var id=""
         var openid=""
         var cardno=""
@@ -80,6 +81,5 @@ class OrderDetailDoneApi : IRequestApi {
         var courierInfo=ArrayList<CourierInfo>()
 
         var psStatus=PsStatusInfo()
-        var payWay=""
     }
 }
