@@ -1,0 +1,108 @@
+package com.dalvezo.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalvezo.shop.activity.AppLoginActivity;
+import com.dalvezo.shop.activity.AppMainActivity;
+import com.dalvezo.shop.activity.SettingActivity;
+import com.dalvezo.shop.activity.SplashActivity;
+import com.dalvezo.shop.backend.Backend;
+import com.dr.baseskeleton.util.k.KvUtil;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start (splash, agreement, update check, main screen with home), login by SMS code, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+  private static final Backend backend = Backend.start();
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    boolean ok = done.getAsBoolean();
+    for (int i = 0; i < 500 && !ok; i++, ok = done.getAsBoolean()) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+      Thread.sleep(10);
+    }
+    assertTrue("timed out", ok);
+  }
+
+  private static DialogFragment agreement(SplashActivity splash) {
+    return (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
+  }
+
+  @Test
+  public void agreeingChecksTheVersionThenOpensHomeFilledFromTheBackend() throws Exception {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    agreement(splash).requireView().findViewById(com.dr.baseskeleton.R.id.tv_agree).performClick();
+    assertTrue(KvUtil.getInstance().decodeBoolean("haveAgreed"));
+    Intent[] next = new Intent[1];
+    await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    assertEquals(AppMainActivity.class.getName(), next[0].getComponent().getClassName());
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class, next[0]).setup().get();
+    await(() -> {
+      RecyclerView home = main.findViewById(R.id.rv_home);
+      return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() >= 4;
+    });
+  }
+
+  @Test
+  public void refusingTheAgreementLeavesTheApp() {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    agreement(splash).requireView().findViewById(com.dr.baseskeleton.R.id.tv_disagree).performClick();
+    assertTrue(splash.isFinishing());
+    assertFalse(KvUtil.getInstance().decodeBoolean("haveAgreed"));
+  }
+
+  @Test
+  public void loginTakesTheSmsCodeTheGatewaySentAndRefusesAnother() throws Exception {
+    AppLoginActivity login = Robolectric.buildActivity(AppLoginActivity.class).setup().get();
+    String mobile = "13900000011";
+    ((TextView) login.findViewById(R.id.et_phone)).setText(mobile);
+    login.findViewById(R.id.tv_getMsgCode).performClick();
+    await(() -> backend.log.stream().anyMatch(s -> s.contains("SMS to " + mobile)));
+    String line = backend.log.stream().filter(s -> s.contains("SMS to " + mobile)).reduce((a, b) -> b).get();
+    String code = line.substring(line.lastIndexOf(' ') + 1);
+    login.findViewById(R.id.cv_agreement).performClick();
+    ((TextView) login.findViewById(R.id.et_msgCode)).setText(code.equals("000000") ? "111111" : "000000");
+    login.findViewById(R.id.tv_login).performClick();
+    await(() -> backend.log.stream().anyMatch(s -> s.contains("验证码错误")));
+    assertFalse(login.isFinishing());
+    assertFalse(KvUtil.getInstance().decodeBoolean("haveLogin"));
+    ((TextView) login.findViewById(R.id.et_msgCode)).setText(code);
+    login.findViewById(R.id.tv_login).performClick();
+    await(login::isFinishing);
+    assertTrue(KvUtil.getInstance().decodeBoolean("haveLogin"));
+    assertEquals(mobile, KvUtil.getInstance().decodeString("mobile"));
+  }
+
+  @Test
+  public void settingsClearTheCacheAndLogOut() throws Exception {
+    KvUtil.getInstance().encode("accountId", "1001");
+    KvUtil.getInstance().encode("haveLogin", true);
+    java.io.File junk = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "junk");
+    java.nio.file.Files.write(junk.toPath(), new byte[64 * 1024]);
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    TextView cache = settings.findViewById(R.id.tv_cache);
+    String before = cache.getText().toString();
+    cache.performClick();
+    assertNotEquals(before, cache.getText().toString());
+    assertFalse(junk.exists());
+    settings.findViewById(R.ViewIds.tvLogOut).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    assertFalse(KvUtil.getInstance().decodeBoolean("haveLogin"));
+    assertEquals("", KvUtil.getInstance().decodeString("accountId"));
+  }
+}
