@@ -41,6 +41,7 @@ public class MemberCodeTest {
 
   @Test
   public void loginFromTheScreenThenItShowsTheMembersCardCode() throws Exception {
+    KvUtil.getInstance().encode("haveLogin", false); // the store outlives a test: start logged out
     ActivityController<MemberCodeActivity> screen = Robolectric.buildActivity(MemberCodeActivity.class).setup();
     MemberCodeActivity code = screen.get();
     assertEquals(View.VISIBLE, code.findViewById(R.id.llLogin).getVisibility());

@@ -45,6 +45,7 @@ public class StartFlowTest {
 
   @Test
   public void agreeingChecksTheVersionThenOpensHomeFilledFromTheBackend() throws Exception {
+    KvUtil.getInstance().encode("haveAgreed", false);
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     agreement(splash).requireView().findViewById(com.dr.baseskeleton.R.id.tv_agree).performClick();
     assertTrue(KvUtil.getInstance().decodeBoolean("haveAgreed"));
@@ -60,6 +61,7 @@ public class StartFlowTest {
 
   @Test
   public void refusingTheAgreementLeavesTheApp() {
+    KvUtil.getInstance().encode("haveAgreed", false); // the store outlives a test: a first run
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     agreement(splash).requireView().findViewById(com.dr.baseskeleton.R.id.tv_disagree).performClick();
     assertTrue(splash.isFinishing());
@@ -68,6 +70,7 @@ public class StartFlowTest {
 
   @Test
   public void loginTakesTheSmsCodeTheGatewaySentAndRefusesAnother() throws Exception {
+    KvUtil.getInstance().encode("haveLogin", false);
     AppLoginActivity login = Robolectric.buildActivity(AppLoginActivity.class).setup().get();
     String mobile = "13900000011";
     ((TextView) login.findViewById(R.id.et_phone)).setText(mobile);
