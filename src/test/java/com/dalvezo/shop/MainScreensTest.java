@@ -5,15 +5,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalvezo.shop.activity.AddressManagerActivity;
+import com.dalvezo.shop.activity.CreateRecipientActivity;
 import com.dalvezo.shop.activity.CustomerServicePhoneActivity;
 import com.dalvezo.shop.activity.ElectronicCardListActivity;
+import com.dalvezo.shop.activity.FeedbackActivity;
+import com.dalvezo.shop.databinding.ActivityFeedbackBinding;
+import com.dalvezo.shop.activity.GotLikeActivity;
+import com.dalvezo.shop.activity.MessageCenterActivity;
+import com.dalvezo.shop.api.ChatLikeApi;
 import com.dalvezo.shop.databinding.ActivityCustomerServiceBinding;
+import com.dalvezo.shop.databinding.ActivityMessageCenterBinding;
+import com.dr.baseskeleton.model.HttpData;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+import com.dalvezo.shop.activity.LocationWebActivity;
 import com.dalvezo.shop.backend.Backend;
+import com.dalvezo.shop.constant.IntentKeyKt;
+import com.dalvezo.shop.databinding.ActivityAddressManagerBinding;
+import com.dalvezo.shop.databinding.ActivityCreateRecipientBinding;
 import com.dr.baseskeleton.util.k.KvUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main app's screens, each opened as MineFragmentTwo's entry opens it, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +86,44 @@ public class MainScreensTest {
     return ((kotlin.Lazy<T>) f.get(screen)).getValue();
   }
 
+  @SuppressWarnings("unchecked")
+  private static <T extends Activity> T next(Activity from, Class<T> expected) {
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(expected.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(expected, intent).setup().get();
+  }
 
+  @Test
+  public void addressesListAndAnAddedOneShows() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity.class).putExtra(IntentKeyKt.getSHOPID(), "2309");
+    ActivityController<AddressManagerActivity> manager = Robolectric.buildActivity(AddressManagerActivity.class, open).setup();
+    ActivityAddressManagerBinding list = manager.get().getMBinding();
+    await(() -> rows(list.rvAddressList) > 0 && texts(list.rvAddressList, new ArrayList<>()).contains("收货人：小林"));
+    int before = rows(list.rvAddressList);
+
+    list.tvAddAddress.performClick();
+    CreateRecipientActivity create = next(manager.get(), CreateRecipientActivity.class);
+    ActivityCreateRecipientBinding form = binding(create);
+    form.tvSave.performClick(); // nothing filled in: the form asks for the name
+    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals(form.etRecipient.getHint().toString(), ShadowToast.getTextOfLatestToast());
+
+    form.etRecipient.setText("周敏");
+    form.etTelephone.setText("13700000007");
+    form.llLocation.performClick(); // the map picker; the place comes back as the picker page's redirect
+    LocationWebActivity picker = next(create, LocationWebActivity.class);
+    android.webkit.WebView web = picker.findViewById(R.id.web_location);
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+        LocationWebActivity.BACK_URL + "?name=%E5%9F%8E%E4%B8%9C%E8%B7%AF9%E5%8F%B7&addr=x&latng=31.2304,121.4737&city=%E4%B8%8A%E6%B5%B7%E5%B8%82");
+    await(() -> form.tvArea.getText().length() > 0);
+    assertEquals("城东路9号", form.etAddressDetail.getText().toString());
+    form.tvSave.performClick();
+    await(create::isFinishing);
+
+    manager.pause().resume();
+    await(() -> rows(list.rvAddressList) == before + 1);
+    assertTrue(texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
+  }
 
   @Test
   public void customerServicePhoneShowsTheStandInsPhonesAndFilters() throws Exception {
@@ -88,4 +144,33 @@ public class MainScreensTest {
     await(() -> rows(list) >= 2 && texts(list, new ArrayList<>()).contains("面值卡"));
   }
 
+  @Test
+  public void aLikeShowsInTheMessageCenterAndItsList() throws Exception {
+    boolean[] liked = {false};
+    EasyHttp.post(null).api(new ChatLikeApi().setAccountId("1001").setChatChatId(1))
+        .request(new HttpCallbackProxy<HttpData<Object>>(null) {
+          @Override public void onHttpSuccess(HttpData<Object> result) { liked[0] = true; }
+        });
+    await(() -> liked[0]);
+    MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+    ActivityMessageCenterBinding b = binding(center);
+    await(() -> "1".contentEquals(b.tvLikeNum.getText()));
+    b.llGotLike.performClick();
+    GotLikeActivity likes = next(center, GotLikeActivity.class);
+    RecyclerView list = likes.getViewBinding().baseRecyclerView;
+    await(() -> texts(list, new ArrayList<>()).contains("用户小林点赞您的聊聊"));
+  }
+
+  @Test
+  public void feedbackSubmitsOnceItHasText() throws Exception {
+    FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+    ActivityFeedbackBinding b = binding(screen);
+    b.tvSubmit.performClick(); // no text yet: it asks for it
+    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals(b.etContent.getHint().toString(), ShadowToast.getTextOfLatestToast());
+    b.etContent.setText("配送很快，包装完好");
+    b.tvSubmit.performClick();
+    await(screen::isFinishing);
+    assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+  }
 }
