@@ -12,6 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvezo.shop.activity.AddressManagerActivity;
+import com.dalvezo.shop.activity.AppMainActivity;
+import com.dalvezo.shop.activity.CouponCenterActivity;
+import com.dalvezo.shop.activity.EditPersonalInfoActivity;
+import com.dalvezo.shop.activity.MyCouponActivity;
+import com.dalvezo.shop.fragment.MineFragmentTwo;
+import androidx.viewpager2.widget.ViewPager2;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import com.dalvezo.shop.activity.CreateRecipientActivity;
 import com.dalvezo.shop.activity.CustomerServicePhoneActivity;
 import com.dalvezo.shop.activity.ElectronicCardListActivity;
@@ -123,6 +131,36 @@ public class MainScreensTest {
     manager.pause().resume();
     await(() -> rows(list.rvAddressList) == before + 1);
     assertTrue(texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
+
+    list.rvAddressList.getChildAt(before).findViewById(R.id.ll_delete).performClick(); // asks first, then deletes
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    await(() -> rows(list.rvAddressList) == before && !texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void mineTabShowsTheAccountAndOpensItsEntries() throws Exception {
+    KvUtil.getInstance().encode("nickName", "小林"); // as the login stores the stand-in's account
+    KvUtil.getInstance().encode("cardNo", "880001");
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    ViewPager2 pager = main.findViewById(R.id.view_pager);
+    await(() -> pager.getAdapter() != null);
+    pager.setCurrentItem(4, false);
+    await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragmentTwo && f.getView() != null));
+    RecyclerView rv = main.findViewById(R.id.rv_content);
+    await(() -> rows(rv) >= 4);
+    List<String> shown = texts(rv, new ArrayList<>());
+    assertTrue(shown.toString(), shown.contains("小林") && shown.contains("会员码 880001") && shown.contains("鲜牛奶 950ml"));
+    Object[][] entries = {{R.id.llAddressManager, AddressManagerActivity.class}, {R.id.llFeedback, FeedbackActivity.class},
+        {R.id.llCouponCenter, CouponCenterActivity.class}, {R.id.ll_coupon, MyCouponActivity.class}, {R.id.iv_msg, MessageCenterActivity.class},
+        {R.id.iv_avatar, EditPersonalInfoActivity.class}};
+    for (Object[] e : entries) {
+      Thread.sleep(600); // past the fast-click guard
+      rows(rv);
+      assertTrue(e[1].toString(), rv.findViewById((Integer) e[0]).performClick());
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(((Class<?>) e[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
   }
 
   @Test
