@@ -17,6 +17,8 @@ import com.dalvezo.shop.activity.CouponCenterActivity;
 import com.dalvezo.shop.activity.EditPersonalInfoActivity;
 import com.dalvezo.shop.activity.MyCouponActivity;
 import com.dalvezo.shop.fragment.MineFragmentTwo;
+import com.dalvezo.shop.fragment.GlobalCouponFragment;
+import com.dalvezo.shop.fragment.MyGlobalCouponFragment;
 import androidx.viewpager2.widget.ViewPager2;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +65,8 @@ public class MainScreensTest {
     KvUtil.getInstance().encode("accountId", "1001");
     KvUtil.getInstance().encode("haveLogin", true);
     KvUtil.getInstance().encode("nearShopId", "2309");
+    KvUtil.getInstance().encode("nickName", "小林"); // as the login stores the stand-in's account
+    KvUtil.getInstance().encode("cardNo", "880001");
   }
 
   private static void await(BooleanSupplier done) throws InterruptedException {
@@ -140,8 +144,6 @@ public class MainScreensTest {
   @Test
   @Config(qualifiers = "w360dp-h4000dp")
   public void mineTabShowsTheAccountAndOpensItsEntries() throws Exception {
-    KvUtil.getInstance().encode("nickName", "小林"); // as the login stores the stand-in's account
-    KvUtil.getInstance().encode("cardNo", "880001");
     AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
     ViewPager2 pager = main.findViewById(R.id.view_pager);
     await(() -> pager.getAdapter() != null);
@@ -210,5 +212,29 @@ public class MainScreensTest {
     b.tvSubmit.performClick();
     await(screen::isFinishing);
     assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The pager's fragment of the given class, once shown, and its coupon list. */
+  private static RecyclerView couponTab(Activity screen, int tab, Class<?> fragment) throws InterruptedException {
+    ViewPager2 pager = screen.findViewById(R.id.view_pager);
+    await(() -> pager.getAdapter() != null);
+    pager.setCurrentItem(tab, false);
+    androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager();
+    await(() -> fm.getFragments().stream().anyMatch(f -> fragment.isInstance(f) && f.getView() != null));
+    return fm.getFragments().stream().filter(fragment::isInstance).findFirst().get().getView().findViewById(R.id.rv_couponList);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aGlobalCouponTakenInTheCenterShowsInMine() throws Exception {
+    Activity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
+    RecyclerView offered = couponTab(center, 2, GlobalCouponFragment.class);
+    await(() -> rows(offered) > 0 && texts(offered, new ArrayList<>()).contains("商城满100减15"));
+    offered.getChildAt(0).findViewById(R.id.tv_useNow).performClick();
+    await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+    RecyclerView got = couponTab(mine, 2, MyGlobalCouponFragment.class);
+    await(() -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("商城满100减15"));
   }
 }
