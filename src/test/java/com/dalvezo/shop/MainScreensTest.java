@@ -28,13 +28,19 @@ import com.dalvezo.shop.activity.ElectronicCardListActivity;
 import com.dalvezo.shop.activity.FeedbackActivity;
 import com.dalvezo.shop.databinding.ActivityFeedbackBinding;
 import com.dalvezo.shop.activity.GotLikeActivity;
+import com.dalvezo.shop.activity.MemberProfileActivity;
+import com.dalvezo.shop.activity.PublishButChatActivity;
+import com.dalvezo.shop.activity.ButChatDetailActivity;
+import com.dalvezo.shop.databinding.ActivityPublishButChatBinding;
+import com.dalvezo.shop.databinding.ActivityButChatDetailBinding;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import java.io.File;
+import java.io.FileOutputStream;
 import com.dalvezo.shop.activity.MessageCenterActivity;
-import com.dalvezo.shop.api.ChatLikeApi;
 import com.dalvezo.shop.databinding.ActivityCustomerServiceBinding;
 import com.dalvezo.shop.databinding.ActivityMessageCenterBinding;
-import com.dr.baseskeleton.model.HttpData;
-import com.hjq.http.EasyHttp;
-import com.hjq.http.listener.HttpCallbackProxy;
 import com.dalvezo.shop.activity.LocationWebActivity;
 import com.dalvezo.shop.backend.Backend;
 import com.dalvezo.shop.constant.IntentKeyKt;
@@ -185,16 +191,41 @@ public class MainScreensTest {
   }
 
   @Test
-  public void aLikeShowsInTheMessageCenterAndItsList() throws Exception {
-    boolean[] liked = {false};
-    EasyHttp.post(null).api(new ChatLikeApi().setAccountId("1001").setChatChatId(1))
-        .request(new HttpCallbackProxy<HttpData<Object>>(null) {
-          @Override public void onHttpSuccess(HttpData<Object> result) { liked[0] = true; }
-        });
-    await(() -> liked[0]);
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aPublishedPostIsLikedAndTheLikeShowsInTheMessageCenter() throws Exception {
+    ActivityController<MemberProfileActivity> profile = Robolectric.buildActivity(MemberProfileActivity.class).setup();
+    profile.get().findViewById(R.id.ll_publish).performClick();
+    PublishButChatActivity publish = next(profile.get(), PublishButChatActivity.class);
+    ActivityPublishButChatBinding form = binding(publish);
+    form.tvPublish.performClick(); // no title yet: it stays
+    assertTrue(!publish.isFinishing());
+    form.etTitle.setText("周末的早餐");
+    form.etContent.setText("鲜牛奶配全麦面包");
+    File pics = publish.getExternalFilesDir(Environment.DIRECTORY_PICTURES); // the gallery's one picture
+    try (FileOutputStream out = new FileOutputStream(new File(pics, "a.png"))) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    rows(form.rvPics);
+    form.rvPics.getChildAt(0).findViewById(R.id.fiv).performClick();
+    Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    Activity chooser = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
+    shadowOf(publish).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    form.tvPublish.performClick();
+    await(publish::isFinishing);
+    assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+    RecyclerView works = profile.get().findViewById(R.id.rv_orderList);
+    await(() -> rows(works) > 0 && texts(works, new ArrayList<>()).contains("周末的早餐"));
+    works.getChildAt(0).performClick();
+    ButChatDetailActivity detail = next(profile.get(), ButChatDetailActivity.class);
+    ActivityButChatDetailBinding d = binding(detail);
+    await(() -> d.cvLike.hasOnClickListeners());
+    d.cvLike.performClick();
+    await(() -> "1".contentEquals(d.tvLikeNum.getText()));
+
     MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
     ActivityMessageCenterBinding b = binding(center);
-    await(() -> "1".contentEquals(b.tvLikeNum.getText()));
+    await(() -> !"0".contentEquals(b.tvLikeNum.getText()) && b.tvLikeNum.getText().length() > 0);
     b.llGotLike.performClick();
     GotLikeActivity likes = next(center, GotLikeActivity.class);
     RecyclerView list = likes.getViewBinding().baseRecyclerView;
