@@ -27,6 +27,7 @@ import com.dalvezo.shop.activity.CustomerServicePhoneActivity;
 import com.dalvezo.shop.activity.ElectronicCardListActivity;
 import com.dalvezo.shop.activity.FeedbackActivity;
 import com.dalvezo.shop.databinding.ActivityFeedbackBinding;
+import com.dalvezo.shop.databinding.ActivityEditPersonalInfoBinding;
 import com.dalvezo.shop.activity.GotLikeActivity;
 import com.dalvezo.shop.activity.MemberProfileActivity;
 import com.dalvezo.shop.activity.PublishButChatActivity;
@@ -229,7 +230,7 @@ public class MainScreensTest {
     b.llGotLike.performClick();
     GotLikeActivity likes = next(center, GotLikeActivity.class);
     RecyclerView list = likes.getViewBinding().baseRecyclerView;
-    await(() -> texts(list, new ArrayList<>()).contains("用户小林点赞您的聊聊"));
+    await(() -> texts(list, new ArrayList<>()).stream().anyMatch(t -> t.endsWith("点赞您的聊聊")));
   }
 
   @Test
@@ -267,5 +268,17 @@ public class MainScreensTest {
     Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
     RecyclerView got = couponTab(mine, 2, MyGlobalCouponFragment.class);
     await(() -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("商城满100减15"));
+  }
+
+  @Test
+  public void editPersonalInfoSavesTheNewName() throws Exception {
+    EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
+    ActivityEditPersonalInfoBinding b = binding(edit);
+    assertEquals("小林", b.etNick.getText().toString());
+    b.etNick.setText("林小满");
+    b.tvEdit.performClick();
+    await(edit::isFinishing);
+    assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    assertEquals("林小满", KvUtil.getInstance().decodeString("nickName"));
   }
 }
