@@ -27,6 +27,8 @@ import com.dalvezo.shop.activity.CustomerServicePhoneActivity;
 import com.dalvezo.shop.activity.ElectronicCardListActivity;
 import com.dalvezo.shop.activity.FeedbackActivity;
 import com.dalvezo.shop.databinding.ActivityFeedbackBinding;
+import com.dalvezo.shop.databinding.ActivityApplyInternalLeaderBinding;
+import com.dalvezo.shop.activity.ApplyInternalLeaderActivity;
 import com.dalvezo.shop.databinding.ActivityEditPersonalInfoBinding;
 import com.dalvezo.shop.activity.GotLikeActivity;
 import com.dalvezo.shop.activity.MemberProfileActivity;
@@ -148,16 +150,22 @@ public class MainScreensTest {
     await(() -> rows(list.rvAddressList) == before && !texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
   }
 
-  @Test
-  @Config(qualifiers = "w360dp-h4000dp")
-  public void mineTabShowsTheAccountAndOpensItsEntries() throws Exception {
-    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+  /** AppMainActivity's Mine tab, once its list shows. */
+  private static RecyclerView mineTab(AppMainActivity main) throws InterruptedException {
     ViewPager2 pager = main.findViewById(R.id.view_pager);
     await(() -> pager.getAdapter() != null);
     pager.setCurrentItem(4, false);
     await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragmentTwo && f.getView() != null));
     RecyclerView rv = main.findViewById(R.id.rv_content);
     await(() -> rows(rv) >= 4);
+    return rv;
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void mineTabShowsTheAccountAndOpensItsEntries() throws Exception {
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    RecyclerView rv = mineTab(main);
     List<String> shown = texts(rv, new ArrayList<>());
     assertTrue(shown.toString(), shown.contains("小林") && shown.contains("会员码 880001") && shown.contains("鲜牛奶 950ml"));
     Object[][] entries = {{R.id.llAddressManager, AddressManagerActivity.class}, {R.id.llFeedback, FeedbackActivity.class},
@@ -280,5 +288,27 @@ public class MainScreensTest {
     await(edit::isFinishing);
     assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     assertEquals("林小满", KvUtil.getInstance().decodeString("nickName"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void anInternalLeaderApplicationFromTheMineTabIsPending() throws Exception {
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    RecyclerView rv = mineTab(main);
+    rv.findViewById(R.id.llLeader).performClick(); // not a leader yet: the choice of leader kinds
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().findViewById(R.id.tvInnerLeader).performClick();
+    ApplyInternalLeaderActivity apply = next(main, ApplyInternalLeaderActivity.class);
+    ActivityApplyInternalLeaderBinding form = binding(apply);
+    form.etName.setText("林小满");
+    form.etCellphone.setText("13800000001");
+    form.tvSubmitApply.performClick(); // no invite code: it asks for it
+    await(() -> form.etInviteCode.getHint().toString().equals(ShadowToast.getTextOfLatestToast()));
+    form.etInviteCode.setText("LEAD2024");
+    form.tvSubmitApply.performClick();
+    await(apply::isFinishing);
+    rows(rv);
+    rv.findViewById(R.id.llLeader).performClick();
+    await(() -> "内部团长申请中，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
   }
 }

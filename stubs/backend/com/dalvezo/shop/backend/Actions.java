@@ -1149,9 +1149,8 @@ final class Actions {
     // leaders (group buying heads)
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
-      if (!"".equals(r.s("code"))) checkCode(b, r.need("phone"), r.s("code"));
-      String id = b.newId("leaders", "headid");
-      b.add("leaders", m("headid", id, "account_id", u.get("account_id"), "cardno", u.get("vip_card_no"), "name", r.need("name"), "phone", r.need("phone"), "status", 1));
+      String id = b.newId("leaders", "headid"); // an application: internal (with an invite code) 100, external 200, until reviewed
+      b.add("leaders", m("headid", id, "account_id", u.get("account_id"), "cardno", u.get("vip_card_no"), "name", r.need("name"), "phone", r.need("phone"), "status", r.has("code") ? 100 : 200));
       return m("head", id);
     }, "group.reg", "group.externalReg");
     on((b, r) -> {
