@@ -27,6 +27,9 @@ import com.dalvezo.shop.activity.CustomerServicePhoneActivity;
 import com.dalvezo.shop.activity.ElectronicCardListActivity;
 import com.dalvezo.shop.activity.FeedbackActivity;
 import com.dalvezo.shop.databinding.ActivityFeedbackBinding;
+import com.dalvezo.shop.databinding.ActivityResetPaymentPasswordBinding;
+import com.dalvezo.shop.activity.ResetPaymentPasswordActivity;
+import com.dalvezo.shop.activity.FaceRecognitionActivity;
 import com.dalvezo.shop.databinding.ActivityApplyInternalLeaderBinding;
 import com.dalvezo.shop.activity.ApplyInternalLeaderActivity;
 import com.dalvezo.shop.databinding.ActivityEditPersonalInfoBinding;
@@ -310,5 +313,21 @@ public class MainScreensTest {
     rows(rv);
     rv.findViewById(R.id.llLeader).performClick();
     await(() -> "内部团长申请中，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
+  public void resetPaymentPasswordChecksThePasswordsAndAsksForTheFace() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), ResetPaymentPasswordActivity.class).putExtra(IntentKeyKt.getHAVEPWD(), 1);
+    ResetPaymentPasswordActivity reset = Robolectric.buildActivity(ResetPaymentPasswordActivity.class, open).setup().get();
+    ActivityResetPaymentPasswordBinding b = binding(reset);
+    b.etPassword.setText("135790");
+    b.etConfirmPassword.setText("135791");
+    b.tvSubmit.performClick();
+    await(() -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
+    b.etConfirmPassword.setText("135790");
+    b.tvSubmit.performClick(); // the face check comes first
+    await(() -> "请进行人脸认证".equals(ShadowToast.getTextOfLatestToast()));
+    b.tvGoToAuthentication.performClick();
+    next(reset, FaceRecognitionActivity.class);
   }
 }
