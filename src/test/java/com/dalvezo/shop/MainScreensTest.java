@@ -16,6 +16,7 @@ import com.dalvezo.shop.activity.AppMainActivity;
 import com.dalvezo.shop.activity.CouponCenterActivity;
 import com.dalvezo.shop.activity.EditPersonalInfoActivity;
 import com.dalvezo.shop.activity.MyCouponActivity;
+import com.dalvezo.shop.activity.GiftCardActivity;
 import com.dalvezo.shop.fragment.MineFragmentTwo;
 import com.dalvezo.shop.fragment.GlobalCouponFragment;
 import com.dalvezo.shop.fragment.MyGlobalCouponFragment;
@@ -329,5 +330,22 @@ public class MainScreensTest {
     await(() -> "请进行人脸认证".equals(ShadowToast.getTextOfLatestToast()));
     b.tvGoToAuthentication.performClick();
     next(reset, FaceRecognitionActivity.class);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void homeTabShowsTheCardAndGoodsAndOpensTheCardsEntries() throws Exception {
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    await(() -> main.findViewById(R.id.rv_home) != null);
+    RecyclerView rv = main.findViewById(R.id.rv_home);
+    await(() -> rows(rv) >= 3 && texts(rv, new ArrayList<>()).containsAll(List.of("卡号880001", "鲜牛奶 950ml")));
+    Object[][] entries = {{R.id.llCoupon, MyCouponActivity.class}, {R.id.llGiftCard, GiftCardActivity.class}};
+    for (Object[] e : entries) {
+      Thread.sleep(600); // past the fast-click guard
+      rows(rv);
+      assertTrue(e[1].toString(), rv.findViewById((Integer) e[0]).performClick());
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(((Class<?>) e[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
   }
 }
