@@ -123,7 +123,7 @@ public class MainScreensTest {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity.class).putExtra(IntentKeyKt.getSHOPID(), "2309");
     ActivityController<AddressManagerActivity> manager = Robolectric.buildActivity(AddressManagerActivity.class, open).setup();
     ActivityAddressManagerBinding list = manager.get().getMBinding();
-    await(() -> rows(list.rvAddressList) > 0 && texts(list.rvAddressList, new ArrayList<>()).contains("收货人：小林"));
+    await(() -> rows(list.rvAddressList) > 0 && texts(list.rvAddressList, new ArrayList<>()).toString().contains("城东路88弄"));
     int before = rows(list.rvAddressList);
 
     list.tvAddAddress.performClick();
@@ -347,5 +347,24 @@ public class MainScreensTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(((Class<?>) e[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+  }
+
+  @Test
+  public void anAddressIsEditedFromTheList() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity.class).putExtra(IntentKeyKt.getSHOPID(), "2309");
+    ActivityController<AddressManagerActivity> manager = Robolectric.buildActivity(AddressManagerActivity.class, open).setup();
+    ActivityAddressManagerBinding list = manager.get().getMBinding();
+    await(() -> rows(list.rvAddressList) > 0);
+    List<String> shown = texts(list.rvAddressList.getChildAt(0), new ArrayList<>());
+    list.rvAddressList.getChildAt(0).findViewById(R.id.ll_edit).performClick();
+    CreateRecipientActivity edit = next(manager.get(), CreateRecipientActivity.class);
+    ActivityCreateRecipientBinding form = binding(edit);
+    await(() -> form.etRecipient.length() > 0); // the stand-in's address, filled in
+    assertTrue(shown.contains("收货人：" + form.etRecipient.getText()));
+    form.etRecipient.setText("林小雨");
+    form.tvSave.performClick();
+    await(edit::isFinishing);
+    manager.pause().resume();
+    await(() -> texts(list.rvAddressList, new ArrayList<>()).contains("收货人：林小雨"));
   }
 }
