@@ -69,12 +69,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The main app's screens, each opened as MineFragmentTwo's entry opens it, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
-  static {
-    Backend.start();
-  }
-
   @Before
   public void loggedIn() {
+    Backend.start(); // a fresh store for each test
     KvUtil.getInstance().encode("accountId", "1001");
     KvUtil.getInstance().encode("haveLogin", true);
     KvUtil.getInstance().encode("nearShopId", "2309");
