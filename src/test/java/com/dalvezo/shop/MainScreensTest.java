@@ -54,6 +54,7 @@ import com.dalvezo.shop.constant.IntentKeyKt;
 import com.dalvezo.shop.databinding.ActivityAddressManagerBinding;
 import com.dalvezo.shop.databinding.ActivityCreateRecipientBinding;
 import com.dr.baseskeleton.util.k.KvUtil;
+import com.dr.baseskeleton.util.a.AppCheck;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -146,6 +147,9 @@ public class MainScreensTest {
     await(() -> rows(list.rvAddressList) == before + 1);
     assertTrue(texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
 
+    list.rvAddressList.getChildAt(before).findViewById(R.id.ll_defaultAddress).performClick(); // the new one becomes the default
+    await(() -> rows(list.rvAddressList) > 0 && ((AppCheck) list.rvAddressList.getChildAt(before).findViewById(R.id.cv_defaultAddress)).isCheck()
+        && !((AppCheck) list.rvAddressList.getChildAt(0).findViewById(R.id.cv_defaultAddress)).isCheck());
     list.rvAddressList.getChildAt(before).findViewById(R.id.ll_delete).performClick(); // asks first, then deletes
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     await(() -> rows(list.rvAddressList) == before && !texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
