@@ -19,6 +19,8 @@ import com.dalvezo.shop.activity.MyCouponActivity;
 import com.dalvezo.shop.activity.GiftCardActivity;
 import com.dalvezo.shop.fragment.MineFragmentTwo;
 import com.dalvezo.shop.fragment.GlobalCouponFragment;
+import com.dalvezo.shop.fragment.HourArriveCouponFragment;
+import com.dalvezo.shop.fragment.MyHourArriveCouponFragment;
 import com.dalvezo.shop.fragment.MyGlobalCouponFragment;
 import androidx.viewpager2.widget.ViewPager2;
 import org.robolectric.annotation.Config;
@@ -261,12 +263,26 @@ public class MainScreensTest {
 
   /** The pager's fragment of the given class, once shown, and its coupon list. */
   private static RecyclerView couponTab(Activity screen, int tab, Class<?> fragment) throws InterruptedException {
+    return couponTab(screen, tab, fragment, null);
+  }
+
+  /** The same, once the store of the given name is chosen in its store dialog. */
+  private static RecyclerView couponTab(Activity screen, int tab, Class<?> fragment, String store) throws InterruptedException {
     ViewPager2 pager = screen.findViewById(R.id.view_pager);
     await(() -> pager.getAdapter() != null);
     pager.setCurrentItem(tab, false);
     androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager();
     await(() -> fm.getFragments().stream().anyMatch(f -> fragment.isInstance(f) && f.getView() != null));
-    return fm.getFragments().stream().filter(fragment::isInstance).findFirst().get().getView().findViewById(R.id.rv_couponList);
+    View page = fm.getFragments().stream().filter(fragment::isInstance).findFirst().get().getView();
+    if (store != null) {
+      page.findViewById(R.id.rl_store).performClick();
+      android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+      RecyclerView stores = dialog.findViewById(R.id.rv_store);
+      await(() -> rows(stores) > 0);
+      for (int i = 0; i < stores.getChildCount(); i++) if (texts(stores.getChildAt(i), new ArrayList<>()).toString().contains(store)) stores.getChildAt(i).performClick();
+      dialog.findViewById(R.id.tv_sure).performClick();
+    }
+    return page.findViewById(R.id.rv_couponList);
   }
 
   @Test
@@ -367,5 +383,19 @@ public class MainScreensTest {
     await(edit::isFinishing);
     manager.pause().resume();
     await(() -> texts(list.rvAddressList, new ArrayList<>()).contains("收货人：林小雨"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void anHourCouponTakenAtAStoreShowsInMine() throws Exception {
+    Activity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
+    RecyclerView offered = couponTab(center, 1, HourArriveCouponFragment.class, "城西店");
+    await(() -> rows(offered) > 0 && texts(offered, new ArrayList<>()).contains("满50减10"));
+    offered.findViewById(R.id.tv_useNow).performClick();
+    await(() -> rows(offered) >= 0 && !texts(offered, new ArrayList<>()).contains("满50减10"));
+
+    Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+    RecyclerView got = couponTab(mine, 1, MyHourArriveCouponFragment.class, "城西店");
+    await(() -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("满50减10"));
   }
 }
