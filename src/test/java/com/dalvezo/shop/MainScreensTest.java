@@ -19,6 +19,7 @@ import com.dalvezo.shop.activity.MyCouponActivity;
 import com.dalvezo.shop.activity.GiftCardActivity;
 import com.dalvezo.shop.fragment.MineFragmentTwo;
 import com.dalvezo.shop.fragment.GlobalCouponFragment;
+import com.dalvezo.shop.fragment.StoreCouponFragment;
 import com.dalvezo.shop.fragment.HourArriveCouponFragment;
 import com.dalvezo.shop.fragment.MyHourArriveCouponFragment;
 import com.dalvezo.shop.fragment.MyGlobalCouponFragment;
@@ -397,5 +398,15 @@ public class MainScreensTest {
     Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
     RecyclerView got = couponTab(mine, 1, MyHourArriveCouponFragment.class, "城西店");
     await(() -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("满50减10"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aStoreCouponIsTakenAtAChosenStore() throws Exception {
+    Activity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
+    RecyclerView offered = couponTab(center, 0, StoreCouponFragment.class, "城东店");
+    await(() -> rows(offered) > 0 && offered.findViewById(R.id.tv_useNow) != null && texts(offered, new ArrayList<>()).toString().contains("9折"));
+    offered.findViewById(R.id.tv_useNow).performClick();
+    await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
   }
 }
