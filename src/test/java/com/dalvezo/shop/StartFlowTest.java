@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start (splash, agreement, update check, main screen with home), login by SMS code, settings. */
@@ -52,11 +53,12 @@ public class StartFlowTest {
     Intent[] next = new Intent[1];
     await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
     assertEquals(AppMainActivity.class.getName(), next[0].getComponent().getClassName());
-    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class, next[0]).setup().get();
+    ActivityController<AppMainActivity> controller = Robolectric.buildActivity(AppMainActivity.class, next[0]).setup();
     await(() -> {
-      RecyclerView home = main.findViewById(R.id.rv_home);
+      RecyclerView home = controller.get().findViewById(R.id.rv_home);
       return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() >= 4;
     });
+    controller.destroy(); // its fragments leave BundleUtils, as when the user leaves
   }
 
   @Test

@@ -26,7 +26,7 @@ public final class Backend {
   static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).serializeNulls().create();
   private static Backend running;
 
-  public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+  public final List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
   final Map<String, Object> db = new LinkedHashMap<>();
   final Map<String, String> smsCodes = new HashMap<>(), tokens = new HashMap<>();
   final Map<String, byte[]> files = new HashMap<>();
