@@ -845,8 +845,8 @@ final class Actions {
     // free-shipping mall goods
     on((b, r) -> m("category", b.where("categories", c -> "fs".equals(c.get("mall")) && "0".equals(c.get("parentid"))),
         "banner", b.where("banners", x -> "fs".equals(x.get("mall"))),
-        "market", List.of(m("activity_type", 1, "id", "1", "title", "今日推荐", "desc", "精选好物", "goods_list", goods(b, "fs", r).stream()
-            .map(g -> m("items_id", g.get("id"), "cover_img", g.get("img"), "price_prefix", "¥", "price", str(g.get("price")))).collect(Collectors.toList()))),
+        "market", List.of(m("activity_type", 1, "id", "1", "title", "今日推荐", "desc", "精选好物", "title_color", "#333333", "desc_color", "#FFFFFF", "desc_bg_color", "#FD2A53", "goods_list", goods(b, "fs", r).stream()
+            .map(g -> m("items_id", g.get("id"), "cover_img", g.get("img"), "price_prefix", "¥", "price", str(g.get("price")), "price_color", "#FD2A53")).collect(Collectors.toList()))),
         "categoryList", b.where("categories", c -> "fs".equals(c.get("mall")) && "0".equals(c.get("parentid"))).stream()
             .map(c -> m("id", c.get("id"), "active_name", c.get("cate_name"))).collect(Collectors.toList())), "mailItems.getHomeInfo");
     on((b, r) -> views(b, goods(b, "fs", r, "cate_id", "active_id"), null), "market.getMarketItemsByID");
@@ -930,7 +930,8 @@ final class Actions {
       r.need("name");
       r.need("mobile");
       r.need("address");
-      List<Map<String, Object>> it = take(b, json(r, "goods"), "fs");
+      List<Map<String, Object>> it = take(b, json(r, "goods").stream() // goods by store: [{supplier_no, goods_list: [{items_id, count}]}]
+          .flatMap(s -> ((List<Map<String, Object>>) s.get("goods_list")).stream()).collect(Collectors.toList()), "fs");
       String id = newOrderId(b, "F");
       b.add("orders", m("orderid", id, "mall", "fs", "account_id", u.get("account_id"), "cardno", u.get("vip_card_no"), "status", 1, "goods", it,
           "supplier_no", it.get(0).get("supplier_no"), "supplier_name", it.get(0).get("supplier_name"), "name", r.s("name"), "mobile", r.s("mobile"),

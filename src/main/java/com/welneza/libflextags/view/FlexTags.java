@@ -38,6 +38,12 @@ public class FlexTags extends FlexboxLayout {
         refresh();
     }
 
+    @Override
+    protected void onAttachedToWindow() { // shown: binds the adapter's current data
+        super.onAttachedToWindow();
+        refresh();
+    }
+
     private void refresh() {
         removeAllViews();
         if (adapter == null) return;
