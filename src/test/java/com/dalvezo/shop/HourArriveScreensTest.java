@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvezo.shop.backend.Backend;
@@ -50,6 +52,11 @@ public class HourArriveScreensTest {
 
   @SuppressWarnings("unchecked")
   private static BaseActivity start(String name, String orderId) {
+    return start(name, "orderId", orderId);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static BaseActivity start(String name, String key, String value) {
     Class<? extends Activity> c;
     try {
       c = (Class<? extends Activity>) Class.forName("com.dalvezo.shop.hourarrive.activity." + name);
@@ -58,7 +65,7 @@ public class HourArriveScreensTest {
       return null;
     }
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), c);
-    if (orderId != null) intent.putExtra("orderId", orderId);
+    if (value != null) intent.putExtra(key, value);
     return (BaseActivity) Robolectric.buildActivity(c, intent).setup().get();
   }
 
@@ -128,5 +135,17 @@ public class HourArriveScreensTest {
     TextView number = done.findViewById(R.id.tv_orderNumber);
     until("order shown", () -> id.equals(number.getText().toString()));
     assertEquals("微信支付", ((TextView) done.findViewById(R.id.tv_payWay)).getText().toString());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void searchGoodsListsTheGoodsNamedByTheKeyword() throws Exception {
+    BaseActivity search = start("SearchGoodsActivity", "shopId", "2309");
+    EditText keyword = search.findViewById(R.id.et_search);
+    keyword.setText("面包");
+    keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    RecyclerView list = search.findViewById(R.id.rv_searchList);
+    until("results", () -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_goodName) != null);
+    assertEquals("全麦面包", name(list, 0));
   }
 }
