@@ -148,4 +148,17 @@ public class HourArriveScreensTest {
     until("results", () -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_goodName) != null);
     assertEquals("全麦面包", name(list, 0));
   }
+
+  @Test
+  public void goodDetailShowsTheProductAndAddsItToTheCart() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.dalvezo.shop.hourarrive.activity.GoodDetailActivity.class)
+        .putExtra("code", "G501").putExtra("shopId", "2309"); // as StoreHomeGoodsFragment's 查看商品详情 sends it
+    BaseActivity detail = (BaseActivity) Robolectric.buildActivity(com.dalvezo.shop.hourarrive.activity.GoodDetailActivity.class, intent).setup().get();
+    TextView name = detail.findViewById(R.id.tv_goodName);
+    until("product shown", () -> "鲜牛奶 950ml".equals(name.getText().toString()));
+
+    detail.findViewById(R.id.tv_addToCart).performClick();
+    TextView count = detail.getViewBinding().tvCount;
+    until("cart count", () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
+  }
 }
