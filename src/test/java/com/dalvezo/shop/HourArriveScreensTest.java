@@ -149,16 +149,71 @@ public class HourArriveScreensTest {
     assertEquals("全麦面包", name(list, 0));
   }
 
-  @Test
-  public void goodDetailShowsTheProductAndAddsItToTheCart() throws Exception {
+  /** GoodDetailActivity as StoreHomeGoodsFragment's 查看商品详情 opens it, its product shown. */
+  private static BaseActivity detailOfMilk() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.dalvezo.shop.hourarrive.activity.GoodDetailActivity.class)
-        .putExtra("code", "G501").putExtra("shopId", "2309"); // as StoreHomeGoodsFragment's 查看商品详情 sends it
+        .putExtra("code", "G501").putExtra("shopId", "2309");
     BaseActivity detail = (BaseActivity) Robolectric.buildActivity(com.dalvezo.shop.hourarrive.activity.GoodDetailActivity.class, intent).setup().get();
     TextView name = detail.findViewById(R.id.tv_goodName);
     until("product shown", () -> "鲜牛奶 950ml".equals(name.getText().toString()));
+    return detail;
+  }
 
+  private static BaseActivity next(Activity from) {
+    Intent i = shadowOf(from).getNextStartedActivity();
+    return (BaseActivity) Robolectric.buildActivity(classOf(i), i).setup().get();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Activity> classOf(Intent i) {
+    try {
+      return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  @Test
+  public void goodDetailShowsTheProductAndAddsItToTheCart() throws Exception {
+    BaseActivity detail = detailOfMilk();
     detail.findViewById(R.id.tv_addToCart).performClick();
     TextView count = detail.getViewBinding().tvCount;
     until("cart count", () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void confirmOrderWithArrivalTimeAndRemarkLeavesTheOrderWaitingForPayment() throws Exception {
+    BaseActivity detail = detailOfMilk();
+    detail.findViewById(R.id.tv_addToCart).performClick();
+    TextView count = detail.getViewBinding().tvCount;
+    until("one in cart", () -> "1".equals(count.getText().toString()));
+    detail.findViewById(R.id.iv_addToCarLeader).performClick(); // 2 x 12.8 passes the 20 start fee
+    until("two in cart", () -> "2".equals(count.getText().toString()));
+    detail.getViewBinding().tvSettlement.performClick();
+    BaseActivity confirm = next(detail);
+    TextView address = confirm.findViewById(R.id.tvAddress);
+    until("default address", () -> address.getText().toString().contains("城东路88弄3号101"));
+
+    confirm.findViewById(R.id.tv_arriveTime).performClick();
+    android.app.Dialog times = ShadowDialog.getLatestDialog();
+    RecyclerView rv = times.findViewById(R.id.rv_time);
+    until("times", () -> rv.getChildCount() > 1);
+    rv.getChildAt(1).performClick();
+    times.findViewById(R.id.tv_sure).performClick();
+    until("arrival time", () -> ((TextView) confirm.findViewById(R.id.tv_arriveTime)).getText().toString().endsWith("12:00-14:00"));
+
+    confirm.findViewById(R.id.tv_remark).performClick();
+    BaseActivity remark = next(confirm);
+    ((EditText) remark.findViewById(R.id.et_remark)).setText("放门口");
+    remark.findViewById(R.id.tv_finish).performClick();
+    until("remark shown", () -> "放门口".equals(((TextView) confirm.findViewById(R.id.tv_remark)).getText().toString()));
+
+    confirm.findViewById(R.id.tv_goToPay).performClick(); // WeChat pay: the billing stand-in leaves it unpaid
+    until("order made", () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("remarks=放门口") && l.contains("\"code\":0")));
+    String id = KvUtil.getInstance().decodeString("orderId");
+    BaseActivity pending = start("PendingPaymentActivity", id);
+    TextView number = pending.findViewById(R.id.tv_orderNumber);
+    until("waits for payment", () -> id.equals(number.getText().toString()));
   }
 }
