@@ -216,4 +216,29 @@ public class HourArriveScreensTest {
     TextView number = pending.findViewById(R.id.tv_orderNumber);
     until("waits for payment", () -> id.equals(number.getText().toString()));
   }
+
+  private static TextView firstOrderStatus(BaseActivity orders) throws Exception {
+    until("order listed", () -> {
+      RecyclerView l = orders.findViewById(R.id.rv_orderList);
+      return l != null && l.getChildCount() > 0 && l.getChildAt(0).findViewById(R.id.tv_status) != null;
+    });
+    return ((RecyclerView) orders.findViewById(R.id.rv_orderList)).getChildAt(0).findViewById(R.id.tv_status);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void myOrdersListTheOrderAndCancellingItMovesItToCanceled() throws Exception {
+    String id = newOrder();
+    BaseActivity orders = start("MyOrderActivity", null);
+    assertEquals("待支付", firstOrderStatus(orders).getText().toString());
+    RecyclerView list = orders.findViewById(R.id.rv_orderList);
+    list.getChildAt(0).performClick();
+    BaseActivity pending = next(orders);
+    TextView number = pending.findViewById(R.id.tv_orderNumber);
+    until("order opened", () -> id.equals(number.getText().toString()));
+    pending.findViewById(R.id.ll_cancelOrder).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
+    until("cancelled", pending::isFinishing);
+    assertEquals("已取消", firstOrderStatus(start("MyOrderActivity", null)).getText().toString());
+  }
 }
