@@ -52,11 +52,11 @@ public class HourArriveScreensTest {
 
   @SuppressWarnings("unchecked")
   private static BaseActivity start(String name, String orderId) {
-    return start(name, "orderId", orderId);
+    return open(name, "orderId", orderId);
   }
 
   @SuppressWarnings("unchecked")
-  private static BaseActivity start(String name, String key, String value) {
+  private static BaseActivity open(String name, String... extras) {
     Class<? extends Activity> c;
     try {
       c = (Class<? extends Activity>) Class.forName("com.dalvezo.shop.hourarrive.activity." + name);
@@ -65,7 +65,7 @@ public class HourArriveScreensTest {
       return null;
     }
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), c);
-    if (value != null) intent.putExtra(key, value);
+    for (int i = 0; i + 1 < extras.length; i += 2) if (extras[i + 1] != null) intent.putExtra(extras[i], extras[i + 1]);
     return (BaseActivity) Robolectric.buildActivity(c, intent).setup().get();
   }
 
@@ -140,7 +140,7 @@ public class HourArriveScreensTest {
   @Test
   @Config(qualifiers = "w360dp-h4000dp")
   public void searchGoodsListsTheGoodsNamedByTheKeyword() throws Exception {
-    BaseActivity search = start("SearchGoodsActivity", "shopId", "2309");
+    BaseActivity search = open("SearchGoodsActivity", "shopId", "2309");
     EditText keyword = search.findViewById(R.id.et_search);
     keyword.setText("面包");
     keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -240,5 +240,33 @@ public class HourArriveScreensTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
     until("cancelled", pending::isFinishing);
     assertEquals("已取消", firstOrderStatus(start("MyOrderActivity", null)).getText().toString());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void applyAfterSaleWithCountAndReasonShowsInTheRefundSchedule() throws Exception {
+    String id = newOrder();
+    backend.markPaid(id);
+    BaseActivity apply = open("ApplyAfterSaleActivity", "orderId", id, "shopMobile", "021-66660001"); // as HaveDoneOrderActivity sends it
+    RecyclerView goods = apply.findViewById(R.id.rv_goods);
+    until("goods", () -> goods.getChildCount() > 0);
+    goods.getChildAt(0).performClick(); // two bought: RefundCountDialog asks how many
+    android.app.Dialog count = ShadowDialog.getLatestDialog();
+    ((EditText) count.findViewById(R.id.et_count)).setText("1");
+    count.findViewById(R.id.tv_sure).performClick();
+    apply.findViewById(R.id.tv_refundReason).performClick();
+    android.app.Dialog reasons = ShadowDialog.getLatestDialog();
+    RecyclerView rv = reasons.findViewById(R.id.rv_reasons);
+    until("reasons", () -> rv.getChildCount() > 1);
+    rv.getChildAt(1).performClick();
+    reasons.findViewById(R.id.tv_sure).performClick();
+    assertEquals("不想要了", ((TextView) apply.findViewById(R.id.tv_refundReason)).getText().toString());
+    apply.findViewById(R.id.tv_applyRefund).performClick();
+    until("applied", apply::isFinishing);
+
+    BaseActivity schedule = start("RefundScheduleActivity", "R" + id); // the back_orderid MyOrderFragment sends
+    TextView price = schedule.findViewById(R.id.tv_refundPrice);
+    until("refund shown", () -> "￥12.8".equals(price.getText().toString()));
+    assertEquals("不想要了", ((TextView) schedule.findViewById(R.id.tv_refundReason)).getText().toString());
   }
 }
