@@ -209,8 +209,9 @@ public class HourArriveScreensTest {
     remark.findViewById(R.id.tv_finish).performClick();
     until("remark shown", () -> "放门口".equals(((TextView) confirm.findViewById(R.id.tv_remark)).getText().toString()));
 
+    KvUtil.getInstance().encode("orderId", "");
     confirm.findViewById(R.id.tv_goToPay).performClick(); // WeChat pay: the billing stand-in leaves it unpaid
-    until("order made", () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("remarks=放门口") && l.contains("\"code\":0")));
+    until("order made", () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("remarks=放门口") && l.contains("\"code\":0")) && !KvUtil.getInstance().decodeString("orderId").isEmpty());
     String id = KvUtil.getInstance().decodeString("orderId");
     BaseActivity pending = start("PendingPaymentActivity", id);
     TextView number = pending.findViewById(R.id.tv_orderNumber);
