@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvezo.shop.backend.Backend;
@@ -50,6 +52,11 @@ public class HourArriveScreensTest {
 
   @SuppressWarnings("unchecked")
   private static BaseActivity start(String name, String orderId) {
+    return open(name, "orderId", orderId);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static BaseActivity open(String name, String... extras) {
     Class<? extends Activity> c;
     try {
       c = (Class<? extends Activity>) Class.forName("com.dalvezo.shop.hourarrive.activity." + name);
@@ -58,7 +65,7 @@ public class HourArriveScreensTest {
       return null;
     }
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), c);
-    if (orderId != null) intent.putExtra("orderId", orderId);
+    for (int i = 0; i + 1 < extras.length; i += 2) if (extras[i + 1] != null) intent.putExtra(extras[i], extras[i + 1]);
     return (BaseActivity) Robolectric.buildActivity(c, intent).setup().get();
   }
 
@@ -128,5 +135,139 @@ public class HourArriveScreensTest {
     TextView number = done.findViewById(R.id.tv_orderNumber);
     until("order shown", () -> id.equals(number.getText().toString()));
     assertEquals("微信支付", ((TextView) done.findViewById(R.id.tv_payWay)).getText().toString());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void searchGoodsListsTheGoodsNamedByTheKeyword() throws Exception {
+    BaseActivity search = open("SearchGoodsActivity", "shopId", "2309");
+    EditText keyword = search.findViewById(R.id.et_search);
+    keyword.setText("面包");
+    keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    RecyclerView list = search.findViewById(R.id.rv_searchList);
+    until("results", () -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_goodName) != null);
+    assertEquals("全麦面包", name(list, 0));
+  }
+
+  /** GoodDetailActivity as StoreHomeGoodsFragment's 查看商品详情 opens it, its product shown. */
+  private static BaseActivity detailOfMilk() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.dalvezo.shop.hourarrive.activity.GoodDetailActivity.class)
+        .putExtra("code", "G501").putExtra("shopId", "2309");
+    BaseActivity detail = (BaseActivity) Robolectric.buildActivity(com.dalvezo.shop.hourarrive.activity.GoodDetailActivity.class, intent).setup().get();
+    TextView name = detail.findViewById(R.id.tv_goodName);
+    until("product shown", () -> "鲜牛奶 950ml".equals(name.getText().toString()));
+    return detail;
+  }
+
+  private static BaseActivity next(Activity from) {
+    Intent i = shadowOf(from).getNextStartedActivity();
+    return (BaseActivity) Robolectric.buildActivity(classOf(i), i).setup().get();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Activity> classOf(Intent i) {
+    try {
+      return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  @Test
+  public void goodDetailShowsTheProductAndAddsItToTheCart() throws Exception {
+    BaseActivity detail = detailOfMilk();
+    detail.findViewById(R.id.tv_addToCart).performClick();
+    TextView count = detail.getViewBinding().tvCount;
+    until("cart count", () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void confirmOrderWithArrivalTimeAndRemarkLeavesTheOrderWaitingForPayment() throws Exception {
+    BaseActivity detail = detailOfMilk();
+    detail.findViewById(R.id.tv_addToCart).performClick();
+    TextView count = detail.getViewBinding().tvCount;
+    until("one in cart", () -> "1".equals(count.getText().toString()));
+    detail.findViewById(R.id.iv_addToCarLeader).performClick(); // 2 x 12.8 passes the 20 start fee
+    until("two in cart", () -> "2".equals(count.getText().toString()));
+    detail.getViewBinding().tvSettlement.performClick();
+    BaseActivity confirm = next(detail);
+    TextView address = confirm.findViewById(R.id.tvAddress);
+    until("default address", () -> address.getText().toString().contains("城东路88弄3号101"));
+
+    confirm.findViewById(R.id.tv_arriveTime).performClick();
+    android.app.Dialog times = ShadowDialog.getLatestDialog();
+    RecyclerView rv = times.findViewById(R.id.rv_time);
+    until("times", () -> rv.getChildCount() > 1);
+    rv.getChildAt(1).performClick();
+    times.findViewById(R.id.tv_sure).performClick();
+    until("arrival time", () -> ((TextView) confirm.findViewById(R.id.tv_arriveTime)).getText().toString().endsWith("12:00-14:00"));
+
+    confirm.findViewById(R.id.tv_remark).performClick();
+    BaseActivity remark = next(confirm);
+    ((EditText) remark.findViewById(R.id.et_remark)).setText("放门口");
+    remark.findViewById(R.id.tv_finish).performClick();
+    until("remark shown", () -> "放门口".equals(((TextView) confirm.findViewById(R.id.tv_remark)).getText().toString()));
+
+    KvUtil.getInstance().encode("orderId", "");
+    confirm.findViewById(R.id.tv_goToPay).performClick(); // WeChat pay: the billing stand-in leaves it unpaid
+    until("order made", () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("remarks=放门口") && l.contains("\"code\":0")) && !KvUtil.getInstance().decodeString("orderId").isEmpty());
+    String id = KvUtil.getInstance().decodeString("orderId");
+    BaseActivity pending = start("PendingPaymentActivity", id);
+    TextView number = pending.findViewById(R.id.tv_orderNumber);
+    until("waits for payment", () -> id.equals(number.getText().toString()));
+  }
+
+  private static TextView firstOrderStatus(BaseActivity orders) throws Exception {
+    until("order listed", () -> {
+      RecyclerView l = orders.findViewById(R.id.rv_orderList);
+      return l != null && l.getChildCount() > 0 && l.getChildAt(0).findViewById(R.id.tv_status) != null;
+    });
+    return ((RecyclerView) orders.findViewById(R.id.rv_orderList)).getChildAt(0).findViewById(R.id.tv_status);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void myOrdersListTheOrderAndCancellingItMovesItToCanceled() throws Exception {
+    String id = newOrder();
+    BaseActivity orders = start("MyOrderActivity", null);
+    assertEquals("待支付", firstOrderStatus(orders).getText().toString());
+    RecyclerView list = orders.findViewById(R.id.rv_orderList);
+    list.getChildAt(0).performClick();
+    BaseActivity pending = next(orders);
+    TextView number = pending.findViewById(R.id.tv_orderNumber);
+    until("order opened", () -> id.equals(number.getText().toString()));
+    pending.findViewById(R.id.ll_cancelOrder).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
+    until("cancelled", pending::isFinishing);
+    assertEquals("已取消", firstOrderStatus(start("MyOrderActivity", null)).getText().toString());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void applyAfterSaleWithCountAndReasonShowsInTheRefundSchedule() throws Exception {
+    String id = newOrder();
+    backend.markPaid(id);
+    BaseActivity apply = open("ApplyAfterSaleActivity", "orderId", id, "shopMobile", "021-66660001"); // as HaveDoneOrderActivity sends it
+    RecyclerView goods = apply.findViewById(R.id.rv_goods);
+    until("goods", () -> goods.getChildCount() > 0);
+    goods.getChildAt(0).performClick(); // two bought: RefundCountDialog asks how many
+    android.app.Dialog count = ShadowDialog.getLatestDialog();
+    ((EditText) count.findViewById(R.id.et_count)).setText("1");
+    count.findViewById(R.id.tv_sure).performClick();
+    apply.findViewById(R.id.tv_refundReason).performClick();
+    android.app.Dialog reasons = ShadowDialog.getLatestDialog();
+    RecyclerView rv = reasons.findViewById(R.id.rv_reasons);
+    until("reasons", () -> rv.getChildCount() > 1);
+    rv.getChildAt(1).performClick();
+    reasons.findViewById(R.id.tv_sure).performClick();
+    assertEquals("不想要了", ((TextView) apply.findViewById(R.id.tv_refundReason)).getText().toString());
+    apply.findViewById(R.id.tv_applyRefund).performClick();
+    until("applied", apply::isFinishing);
+
+    BaseActivity schedule = start("RefundScheduleActivity", "R" + id); // the back_orderid MyOrderFragment sends
+    TextView price = schedule.findViewById(R.id.tv_refundPrice);
+    until("refund shown", () -> "￥12.8".equals(price.getText().toString()));
+    assertEquals("不想要了", ((TextView) schedule.findViewById(R.id.tv_refundReason)).getText().toString());
   }
 }
