@@ -16,8 +16,12 @@ import com.dalvezo.shop.activity.AppMainActivity;
 import com.dalvezo.shop.activity.SettingActivity;
 import com.dalvezo.shop.activity.SplashActivity;
 import com.dalvezo.shop.backend.Backend;
+import com.dalvezo.shop.fragment.AppHomeFragment;
+import com.dalvezo.shop.fragment.MineFragmentTwo;
+import com.dr.baseskeleton.util.b.BundleUtils;
 import com.dr.baseskeleton.util.k.KvUtil;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,13 @@ public class StartFlowTest {
       Thread.sleep(10);
     }
     assertTrue("timed out", ok);
+  }
+
+  /** Screens of earlier tests are never destroyed: their fragments would still get login's events. */
+  @Before
+  public void noScreensOfEarlierTests() {
+    BundleUtils.get().remove(AppHomeFragment.class);
+    BundleUtils.get().remove(MineFragmentTwo.class);
   }
 
   private static DialogFragment agreement(SplashActivity splash) {
