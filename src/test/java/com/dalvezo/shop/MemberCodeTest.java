@@ -42,8 +42,8 @@ public class MemberCodeTest {
   @Test
   public void loginFromTheScreenThenItShowsTheMembersCardCode() throws Exception {
     KvUtil.getInstance().encode("haveLogin", false); // the store outlives a test: start logged out
-    com.dr.baseskeleton.util.b.BundleUtils.get().remove(com.dalvezo.shop.fragment.AppHomeFragment.class); // an earlier test's screen
-    com.dr.baseskeleton.util.b.BundleUtils.get().remove(com.dalvezo.shop.fragment.MineFragmentTwo.class);
+    com.dr.baseskeleton.util.b.BundleUtils.Companion.get().remove(com.dalvezo.shop.fragment.AppHomeFragment.class); // an earlier test's screen
+    com.dr.baseskeleton.util.b.BundleUtils.Companion.get().remove(com.dalvezo.shop.fragment.MineFragmentTwo.class);
     ActivityController<MemberCodeActivity> screen = Robolectric.buildActivity(MemberCodeActivity.class).setup();
     MemberCodeActivity code = screen.get();
     assertEquals(View.VISIBLE, code.findViewById(R.id.llLogin).getVisibility());

@@ -47,8 +47,8 @@ public class StartFlowTest {
   /** Screens of earlier tests are never destroyed: their fragments would still get login's events. */
   @Before
   public void noScreensOfEarlierTests() {
-    BundleUtils.get().remove(AppHomeFragment.class);
-    BundleUtils.get().remove(MineFragmentTwo.class);
+    BundleUtils.Companion.get().remove(AppHomeFragment.class);
+    BundleUtils.Companion.get().remove(MineFragmentTwo.class);
   }
 
   private static DialogFragment agreement(SplashActivity splash) {
