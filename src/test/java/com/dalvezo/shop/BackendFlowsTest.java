@@ -2,9 +2,7 @@ package com.dalvezo.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.dalvezo.shop.api.AddressManagerApi;
 import com.dalvezo.shop.api.CheckPaySuccessApi;
 import com.dalvezo.shop.api.CreateNewAddressApi;
@@ -54,15 +52,6 @@ public class BackendFlowsTest {
     @Override public void onHttpEnd(Call call) { done = true; }
   }
 
-  private static Got await(Got g) throws InterruptedException {
-    for (int i = 0; i < 400 && !g.done; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue("no answer", g.done);
-    return g;
-  }
-
   @SuppressWarnings("unchecked")
   private static <T> T data(Got g) {
     assertTrue("failed: " + g.fail, g.fail == null);
@@ -72,7 +61,8 @@ public class BackendFlowsTest {
   private static Got post(IRequestApi api, java.util.function.Function<Got, OnHttpListener<?>> proxy) throws InterruptedException {
     Got g = new Got();
     EasyHttp.post(null).api(api).request(proxy.apply(g));
-    return await(g);
+    Await.until("no answer", () -> g.done);
+    return g;
   }
 
   @Test

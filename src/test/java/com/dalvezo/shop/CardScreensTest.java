@@ -1,7 +1,6 @@
 package com.dalvezo.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +13,6 @@ import com.dalvezo.shop.constant.IntentKeyKt;
 import com.dalvezo.shop.dialog.CardPayQRCodeDialog;
 import com.dr.baseskeleton.util.k.KvUtil;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,14 +27,6 @@ public class CardScreensTest {
     Backend.start();
   }
 
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue("timed out", done.getAsBoolean());
-  }
-
   @Test
   public void payCodeExpiresAfterTheCountdownAndIsRefreshed() throws Exception {
     KvUtil.getInstance().encode("accountId", "1001");
@@ -46,10 +36,10 @@ public class CardScreensTest {
         .putExtra(IntentKeyKt.getCARDTYPE(), "fvc");
     GiftCardDetailStaffActivity screen = Robolectric.buildActivity(GiftCardDetailStaffActivity.class, intent).setup().get();
     screen.findViewById(R.id.tv_goToUse).performClick();
-    await(() -> ShadowDialog.getLatestDialog() instanceof CardPayQRCodeDialog);
+    Await.until("", () -> ShadowDialog.getLatestDialog() instanceof CardPayQRCodeDialog);
     CardPayQRCodeDialog dialog = (CardPayQRCodeDialog) ShadowDialog.getLatestDialog();
     TextView code = dialog.findViewById(R.id.tv_payCode);
-    await(() -> code.getText().toString().startsWith("PAYC10001"));
+    Await.until("", () -> code.getText().toString().startsWith("PAYC10001"));
     String first = code.getText().toString();
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
@@ -58,7 +48,7 @@ public class CardScreensTest {
 
     Thread.sleep(1100); // the stand-in's code carries the wall-clock second
     dialog.findViewById(R.id.ll_refresh).performClick();
-    await(() -> !code.getText().toString().equals(first));
+    Await.until("", () -> !code.getText().toString().equals(first));
     assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_qrcode).getVisibility());
   }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,8 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import com.dr.baseskeleton.base.BaseActivity;
 import com.dr.baseskeleton.util.k.KvUtil;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +38,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HourArriveScreensTest {
+  private static final Duration STEP = Duration.ofMillis(20);
   private final Backend backend = Backend.start();
 
   @Before
@@ -61,20 +59,11 @@ public class HourArriveScreensTest {
     try {
       c = (Class<? extends Activity>) Class.forName("com.dalvezo.shop.hourarrive.activity." + name);
     } catch (ClassNotFoundException e) {
-      Assume.assumeNoException(e);
-      return null;
+      throw new AssertionError(e);
     }
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), c);
     for (int i = 0; i + 1 < extras.length; i += 2) if (extras[i + 1] != null) intent.putExtra(extras[i], extras[i + 1]);
     return (BaseActivity) Robolectric.buildActivity(c, intent).setup().get();
-  }
-
-  private static void until(String what, BooleanSupplier ok) throws InterruptedException {
-    for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      Thread.sleep(10);
-    }
-    assertTrue(what, ok.getAsBoolean());
   }
 
   private static String name(RecyclerView list, int i) {
@@ -85,7 +74,7 @@ public class HourArriveScreensTest {
   @Config(qualifiers = "w360dp-h4000dp") // a tall screen: the stand-in layout stacks the store page's parts one under another
   public void storeHomeShowsTheFirstCategorysGoodsAndAddsToCart() throws Exception {
     BaseActivity home = start("StoreHomeActivity", null);
-    until("goods of 乳品烘焙", () -> {
+    Await.until("goods of 乳品烘焙", STEP, () -> {
       RecyclerView l = home.findViewById(R.id.rv_goods);
       return l != null && l.getChildCount() >= 2;
     });
@@ -95,7 +84,7 @@ public class HourArriveScreensTest {
 
     goods.getChildAt(0).findViewById(R.id.iv_add).performClick();
     TextView count = home.getViewBinding().tvCount;
-    until("cart count", () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
+    Await.until("cart count", STEP, () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
   }
 
   /** An unpaid order of two G501, made as ConfirmOrderActivity makes it. */
@@ -109,7 +98,7 @@ public class HourArriveScreensTest {
     EasyHttp.post(null).api(new WeChatPayInfo().setAccountId("1001").setShopId("2309").setName("小林").setMobile("13800000001")
         .setAddress("城东路88弄3号101").setGoods(new JSONArray().put(new JSONObject().put("code", "G501").put("num", 2))))
         .request(new HttpCallbackProxy<HttpData<WeChatPayInfo.DataInfo>>(got) {});
-    until("order made", () -> id[0] != null);
+    Await.until("order made", STEP, () -> id[0] != null);
     return id[0];
   }
 
@@ -118,12 +107,12 @@ public class HourArriveScreensTest {
     String id = newOrder();
     BaseActivity pending = start("PendingPaymentActivity", id);
     TextView number = pending.findViewById(R.id.tv_orderNumber);
-    until("order shown", () -> id.equals(number.getText().toString()));
+    Await.until("order shown", STEP, () -> id.equals(number.getText().toString()));
     assertTrue(((TextView) pending.findViewById(R.id.tv_countDownTime)).getText().toString().startsWith("待支付，剩余"));
 
     pending.findViewById(R.id.ll_cancelOrder).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
-    until("cancelled and closed", pending::isFinishing);
+    Await.until("cancelled and closed", STEP, pending::isFinishing);
   }
 
   @Test
@@ -133,7 +122,7 @@ public class HourArriveScreensTest {
     backend.set("orders", "orderid", id, "my_status", "11");
     BaseActivity done = start("HaveDoneOrderActivity", id);
     TextView number = done.findViewById(R.id.tv_orderNumber);
-    until("order shown", () -> id.equals(number.getText().toString()));
+    Await.until("order shown", STEP, () -> id.equals(number.getText().toString()));
     assertEquals("微信支付", ((TextView) done.findViewById(R.id.tv_payWay)).getText().toString());
   }
 
@@ -145,7 +134,7 @@ public class HourArriveScreensTest {
     keyword.setText("面包");
     keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     RecyclerView list = search.findViewById(R.id.rv_searchList);
-    until("results", () -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_goodName) != null);
+    Await.until("results", STEP, () -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_goodName) != null);
     assertEquals("全麦面包", name(list, 0));
   }
 
@@ -155,7 +144,7 @@ public class HourArriveScreensTest {
         .putExtra("code", "G501").putExtra("shopId", "2309");
     BaseActivity detail = (BaseActivity) Robolectric.buildActivity(com.dalvezo.shop.hourarrive.activity.GoodDetailActivity.class, intent).setup().get();
     TextView name = detail.findViewById(R.id.tv_goodName);
-    until("product shown", () -> "鲜牛奶 950ml".equals(name.getText().toString()));
+    Await.until("product shown", STEP, () -> "鲜牛奶 950ml".equals(name.getText().toString()));
     return detail;
   }
 
@@ -178,7 +167,7 @@ public class HourArriveScreensTest {
     BaseActivity detail = detailOfMilk();
     detail.findViewById(R.id.tv_addToCart).performClick();
     TextView count = detail.getViewBinding().tvCount;
-    until("cart count", () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
+    Await.until("cart count", STEP, () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
   }
 
   @Test
@@ -187,39 +176,39 @@ public class HourArriveScreensTest {
     BaseActivity detail = detailOfMilk();
     detail.findViewById(R.id.tv_addToCart).performClick();
     TextView count = detail.getViewBinding().tvCount;
-    until("one in cart", () -> "1".equals(count.getText().toString()));
+    Await.until("one in cart", STEP, () -> "1".equals(count.getText().toString()));
     detail.findViewById(R.id.iv_addToCarLeader).performClick(); // 2 x 12.8 passes the 20 start fee
-    until("two in cart", () -> "2".equals(count.getText().toString()));
+    Await.until("two in cart", STEP, () -> "2".equals(count.getText().toString()));
     detail.getViewBinding().tvSettlement.performClick();
     BaseActivity confirm = next(detail);
     TextView address = confirm.findViewById(R.id.tvAddress);
-    until("default address", () -> address.getText().toString().contains("城东路88弄3号101"));
+    Await.until("default address", STEP, () -> address.getText().toString().contains("城东路88弄3号101"));
 
     confirm.findViewById(R.id.tv_arriveTime).performClick();
     android.app.Dialog times = ShadowDialog.getLatestDialog();
     RecyclerView rv = times.findViewById(R.id.rv_time);
-    until("times", () -> rv.getChildCount() > 1);
+    Await.until("times", STEP, () -> rv.getChildCount() > 1);
     rv.getChildAt(1).performClick();
     times.findViewById(R.id.tv_sure).performClick();
-    until("arrival time", () -> ((TextView) confirm.findViewById(R.id.tv_arriveTime)).getText().toString().endsWith("12:00-14:00"));
+    Await.until("arrival time", STEP, () -> ((TextView) confirm.findViewById(R.id.tv_arriveTime)).getText().toString().endsWith("12:00-14:00"));
 
     confirm.findViewById(R.id.tv_remark).performClick();
     BaseActivity remark = next(confirm);
     ((EditText) remark.findViewById(R.id.et_remark)).setText("放门口");
     remark.findViewById(R.id.tv_finish).performClick();
-    until("remark shown", () -> "放门口".equals(((TextView) confirm.findViewById(R.id.tv_remark)).getText().toString()));
+    Await.until("remark shown", STEP, () -> "放门口".equals(((TextView) confirm.findViewById(R.id.tv_remark)).getText().toString()));
 
     KvUtil.getInstance().encode("orderId", "");
     confirm.findViewById(R.id.tv_goToPay).performClick(); // WeChat pay: the billing stand-in leaves it unpaid
-    until("order made", () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("remarks=放门口") && l.contains("\"code\":0")) && !KvUtil.getInstance().decodeString("orderId").isEmpty());
+    Await.until("order made", STEP, () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("remarks=放门口") && l.contains("\"code\":0")) && !KvUtil.getInstance().decodeString("orderId").isEmpty());
     String id = KvUtil.getInstance().decodeString("orderId");
     BaseActivity pending = start("PendingPaymentActivity", id);
     TextView number = pending.findViewById(R.id.tv_orderNumber);
-    until("waits for payment", () -> id.equals(number.getText().toString()));
+    Await.until("waits for payment", STEP, () -> id.equals(number.getText().toString()));
   }
 
   private static TextView firstOrderStatus(BaseActivity orders) throws Exception {
-    until("order listed", () -> {
+    Await.until("order listed", STEP, () -> {
       RecyclerView l = orders.findViewById(R.id.rv_orderList);
       return l != null && l.getChildCount() > 0 && l.getChildAt(0).findViewById(R.id.tv_status) != null;
     });
@@ -236,10 +225,10 @@ public class HourArriveScreensTest {
     list.getChildAt(0).performClick();
     BaseActivity pending = next(orders);
     TextView number = pending.findViewById(R.id.tv_orderNumber);
-    until("order opened", () -> id.equals(number.getText().toString()));
+    Await.until("order opened", STEP, () -> id.equals(number.getText().toString()));
     pending.findViewById(R.id.ll_cancelOrder).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
-    until("cancelled", pending::isFinishing);
+    Await.until("cancelled", STEP, pending::isFinishing);
     assertEquals("已取消", firstOrderStatus(start("MyOrderActivity", null)).getText().toString());
   }
 
@@ -250,7 +239,7 @@ public class HourArriveScreensTest {
     backend.markPaid(id);
     BaseActivity apply = open("ApplyAfterSaleActivity", "orderId", id, "shopMobile", "021-66660001"); // as HaveDoneOrderActivity sends it
     RecyclerView goods = apply.findViewById(R.id.rv_goods);
-    until("goods", () -> goods.getChildCount() > 0);
+    Await.until("goods", STEP, () -> goods.getChildCount() > 0);
     goods.getChildAt(0).performClick(); // two bought: RefundCountDialog asks how many
     android.app.Dialog count = ShadowDialog.getLatestDialog();
     ((EditText) count.findViewById(R.id.et_count)).setText("1");
@@ -258,16 +247,16 @@ public class HourArriveScreensTest {
     apply.findViewById(R.id.tv_refundReason).performClick();
     android.app.Dialog reasons = ShadowDialog.getLatestDialog();
     RecyclerView rv = reasons.findViewById(R.id.rv_reasons);
-    until("reasons", () -> rv.getChildCount() > 1);
+    Await.until("reasons", STEP, () -> rv.getChildCount() > 1);
     rv.getChildAt(1).performClick();
     reasons.findViewById(R.id.tv_sure).performClick();
     assertEquals("不想要了", ((TextView) apply.findViewById(R.id.tv_refundReason)).getText().toString());
     apply.findViewById(R.id.tv_applyRefund).performClick();
-    until("applied", apply::isFinishing);
+    Await.until("applied", STEP, apply::isFinishing);
 
     BaseActivity schedule = start("RefundScheduleActivity", "R" + id); // the back_orderid MyOrderFragment sends
     TextView price = schedule.findViewById(R.id.tv_refundPrice);
-    until("refund shown", () -> "￥12.8".equals(price.getText().toString()));
+    Await.until("refund shown", STEP, () -> "￥12.8".equals(price.getText().toString()));
     assertEquals("不想要了", ((TextView) schedule.findViewById(R.id.tv_refundReason)).getText().toString());
   }
 }

@@ -1,7 +1,6 @@
 package com.dalvezo.shop;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -44,7 +43,7 @@ public class LayoutBindingTest {
       }
     }
     System.out.println("binding classes checked: " + checked + ", failed: " + failed.size());
-    assumeTrue("no binding class in the build yet", checked > 0);
+    assertTrue("no binding class in the build", checked > 0);
     assertTrue("bindings that don't find their views: " + failed, failed.isEmpty());
   }
 }

@@ -60,7 +60,6 @@ import com.dr.baseskeleton.util.k.KvUtil;
 import com.dr.baseskeleton.util.a.AppCheck;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,15 +80,6 @@ public class MainScreensTest {
     KvUtil.getInstance().encode("nearShopId", "2309");
     KvUtil.getInstance().encode("nickName", "小林"); // as the login stores the stand-in's account
     KvUtil.getInstance().encode("cardNo", "880001");
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue("timed out", done.getAsBoolean());
   }
 
   private static List<String> texts(View v, List<String> out) {
@@ -124,14 +114,14 @@ public class MainScreensTest {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity.class).putExtra(IntentKeyKt.getSHOPID(), "2309");
     ActivityController<AddressManagerActivity> manager = Robolectric.buildActivity(AddressManagerActivity.class, open).setup();
     ActivityAddressManagerBinding list = manager.get().getMBinding();
-    await(() -> rows(list.rvAddressList) > 0 && texts(list.rvAddressList, new ArrayList<>()).toString().contains("城东路88弄"));
+    Await.until("", () -> rows(list.rvAddressList) > 0 && texts(list.rvAddressList, new ArrayList<>()).toString().contains("城东路88弄"));
     int before = rows(list.rvAddressList);
 
     list.tvAddAddress.performClick();
     CreateRecipientActivity create = next(manager.get(), CreateRecipientActivity.class);
     ActivityCreateRecipientBinding form = binding(create);
     form.tvSave.performClick(); // nothing filled in: the form asks for the name
-    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    Await.until("", () -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals(form.etRecipient.getHint().toString(), ShadowToast.getTextOfLatestToast());
 
     form.etRecipient.setText("周敏");
@@ -141,31 +131,31 @@ public class MainScreensTest {
     android.webkit.WebView web = picker.findViewById(R.id.web_location);
     shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
         LocationWebActivity.BACK_URL + "?name=%E5%9F%8E%E4%B8%9C%E8%B7%AF9%E5%8F%B7&addr=x&latng=31.2304,121.4737&city=%E4%B8%8A%E6%B5%B7%E5%B8%82");
-    await(() -> form.tvArea.getText().length() > 0);
+    Await.until("", () -> form.tvArea.getText().length() > 0);
     assertEquals("城东路9号", form.etAddressDetail.getText().toString());
     form.tvSave.performClick();
-    await(create::isFinishing);
+    Await.until("", create::isFinishing);
 
     manager.pause().resume();
-    await(() -> rows(list.rvAddressList) == before + 1);
+    Await.until("", () -> rows(list.rvAddressList) == before + 1);
     assertTrue(texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
 
     list.rvAddressList.getChildAt(before).findViewById(R.id.ll_defaultAddress).performClick(); // the new one becomes the default
-    await(() -> rows(list.rvAddressList) > 0 && ((AppCheck) list.rvAddressList.getChildAt(before).findViewById(R.id.cv_defaultAddress)).isCheck()
+    Await.until("", () -> rows(list.rvAddressList) > 0 && ((AppCheck) list.rvAddressList.getChildAt(before).findViewById(R.id.cv_defaultAddress)).isCheck()
         && !((AppCheck) list.rvAddressList.getChildAt(0).findViewById(R.id.cv_defaultAddress)).isCheck());
     list.rvAddressList.getChildAt(before).findViewById(R.id.ll_delete).performClick(); // asks first, then deletes
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-    await(() -> rows(list.rvAddressList) == before && !texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
+    Await.until("", () -> rows(list.rvAddressList) == before && !texts(list.rvAddressList, new ArrayList<>()).contains("收货人：周敏"));
   }
 
   /** AppMainActivity's Mine tab, once its list shows. */
   private static RecyclerView mineTab(AppMainActivity main) throws InterruptedException {
     ViewPager2 pager = main.findViewById(R.id.view_pager);
-    await(() -> pager.getAdapter() != null);
+    Await.until("", () -> pager.getAdapter() != null);
     pager.setCurrentItem(4, false);
-    await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragmentTwo && f.getView() != null));
+    Await.until("", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragmentTwo && f.getView() != null));
     RecyclerView rv = main.findViewById(R.id.rv_content);
-    await(() -> rows(rv) >= 4);
+    Await.until("", () -> rows(rv) >= 4);
     return rv;
   }
 
@@ -192,7 +182,7 @@ public class MainScreensTest {
   public void customerServicePhoneShowsTheStandInsPhonesAndFilters() throws Exception {
     CustomerServicePhoneActivity screen = Robolectric.buildActivity(CustomerServicePhoneActivity.class).setup().get();
     ActivityCustomerServiceBinding b = binding(screen);
-    await(() -> rows(b.rvServicePhone) == 3);
+    Await.until("", () -> rows(b.rvServicePhone) == 3);
     List<String> shown = texts(b.rvServicePhone, new ArrayList<>());
     assertTrue(shown.toString(), shown.contains("全国包邮商城") && shown.contains("400-800-0000") && shown.contains("021-5550002"));
     b.etSearch.setText("城西");
@@ -204,7 +194,7 @@ public class MainScreensTest {
   public void cardListShowsTheCardsOnSale() throws Exception {
     ElectronicCardListActivity screen = Robolectric.buildActivity(ElectronicCardListActivity.class).setup().get();
     RecyclerView list = screen.getViewBinding().baseRecyclerView;
-    await(() -> rows(list) >= 2 && texts(list, new ArrayList<>()).contains("面值卡"));
+    Await.until("", () -> rows(list) >= 2 && texts(list, new ArrayList<>()).contains("面值卡"));
   }
 
   @Test
@@ -228,25 +218,25 @@ public class MainScreensTest {
     Activity chooser = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
     shadowOf(publish).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     form.tvPublish.performClick();
-    await(publish::isFinishing);
+    Await.until("", publish::isFinishing);
     assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
     RecyclerView works = profile.get().findViewById(R.id.rv_orderList);
-    await(() -> rows(works) > 0 && texts(works, new ArrayList<>()).contains("周末的早餐"));
+    Await.until("", () -> rows(works) > 0 && texts(works, new ArrayList<>()).contains("周末的早餐"));
     works.getChildAt(0).performClick();
     ButChatDetailActivity detail = next(profile.get(), ButChatDetailActivity.class);
     ActivityButChatDetailBinding d = binding(detail);
-    await(() -> d.cvLike.hasOnClickListeners());
+    Await.until("", () -> d.cvLike.hasOnClickListeners());
     d.cvLike.performClick();
-    await(() -> "1".contentEquals(d.tvLikeNum.getText()));
+    Await.until("", () -> "1".contentEquals(d.tvLikeNum.getText()));
 
     MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
     ActivityMessageCenterBinding b = binding(center);
-    await(() -> !"0".contentEquals(b.tvLikeNum.getText()) && b.tvLikeNum.getText().length() > 0);
+    Await.until("", () -> !"0".contentEquals(b.tvLikeNum.getText()) && b.tvLikeNum.getText().length() > 0);
     b.llGotLike.performClick();
     GotLikeActivity likes = next(center, GotLikeActivity.class);
     RecyclerView list = likes.getViewBinding().baseRecyclerView;
-    await(() -> texts(list, new ArrayList<>()).stream().anyMatch(t -> t.endsWith("点赞您的聊聊")));
+    Await.until("", () -> texts(list, new ArrayList<>()).stream().anyMatch(t -> t.endsWith("点赞您的聊聊")));
   }
 
   @Test
@@ -254,11 +244,11 @@ public class MainScreensTest {
     FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
     ActivityFeedbackBinding b = binding(screen);
     b.tvSubmit.performClick(); // no text yet: it asks for it
-    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    Await.until("", () -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals(b.etContent.getHint().toString(), ShadowToast.getTextOfLatestToast());
     b.etContent.setText("配送很快，包装完好");
     b.tvSubmit.performClick();
-    await(screen::isFinishing);
+    Await.until("", screen::isFinishing);
     assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
   }
 
@@ -270,16 +260,16 @@ public class MainScreensTest {
   /** The same, once the store of the given name is chosen in its store dialog. */
   private static RecyclerView couponTab(Activity screen, int tab, Class<?> fragment, String store) throws InterruptedException {
     ViewPager2 pager = screen.findViewById(R.id.view_pager);
-    await(() -> pager.getAdapter() != null);
+    Await.until("", () -> pager.getAdapter() != null);
     pager.setCurrentItem(tab, false);
     androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager();
-    await(() -> fm.getFragments().stream().anyMatch(f -> fragment.isInstance(f) && f.getView() != null));
+    Await.until("", () -> fm.getFragments().stream().anyMatch(f -> fragment.isInstance(f) && f.getView() != null));
     View page = fm.getFragments().stream().filter(fragment::isInstance).findFirst().get().getView();
     if (store != null) {
       page.findViewById(R.id.rl_store).performClick();
       android.app.Dialog dialog = ShadowDialog.getLatestDialog();
       RecyclerView stores = dialog.findViewById(R.id.rv_store);
-      await(() -> rows(stores) > 0);
+      Await.until("", () -> rows(stores) > 0);
       for (int i = 0; i < stores.getChildCount(); i++) if (texts(stores.getChildAt(i), new ArrayList<>()).toString().contains(store)) stores.getChildAt(i).performClick();
       dialog.findViewById(R.id.tv_sure).performClick();
     }
@@ -291,13 +281,13 @@ public class MainScreensTest {
   public void aGlobalCouponTakenInTheCenterShowsInMine() throws Exception {
     Activity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
     RecyclerView offered = couponTab(center, 2, GlobalCouponFragment.class);
-    await(() -> rows(offered) > 0 && texts(offered, new ArrayList<>()).contains("商城满100减15"));
+    Await.until("", () -> rows(offered) > 0 && texts(offered, new ArrayList<>()).contains("商城满100减15"));
     offered.getChildAt(0).findViewById(R.id.tv_useNow).performClick();
-    await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+    Await.until("", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
 
     Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
     RecyclerView got = couponTab(mine, 2, MyGlobalCouponFragment.class);
-    await(() -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("商城满100减15"));
+    Await.until("", () -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("商城满100减15"));
   }
 
   @Test
@@ -307,7 +297,7 @@ public class MainScreensTest {
     assertEquals("小林", b.etNick.getText().toString());
     b.etNick.setText("林小满");
     b.tvEdit.performClick();
-    await(edit::isFinishing);
+    Await.until("", edit::isFinishing);
     assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     assertEquals("林小满", KvUtil.getInstance().decodeString("nickName"));
   }
@@ -318,20 +308,20 @@ public class MainScreensTest {
     AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
     RecyclerView rv = mineTab(main);
     rv.findViewById(R.id.llLeader).performClick(); // not a leader yet: the choice of leader kinds
-    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Await.until("", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     ShadowDialog.getLatestDialog().findViewById(R.id.tvInnerLeader).performClick();
     ApplyInternalLeaderActivity apply = next(main, ApplyInternalLeaderActivity.class);
     ActivityApplyInternalLeaderBinding form = binding(apply);
     form.etName.setText("林小满");
     form.etCellphone.setText("13800000001");
     form.tvSubmitApply.performClick(); // no invite code: it asks for it
-    await(() -> form.etInviteCode.getHint().toString().equals(ShadowToast.getTextOfLatestToast()));
+    Await.until("", () -> form.etInviteCode.getHint().toString().equals(ShadowToast.getTextOfLatestToast()));
     form.etInviteCode.setText("LEAD2024");
     form.tvSubmitApply.performClick();
-    await(apply::isFinishing);
+    Await.until("", apply::isFinishing);
     rows(rv);
     rv.findViewById(R.id.llLeader).performClick();
-    await(() -> "内部团长申请中，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
+    Await.until("", () -> "内部团长申请中，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
   }
 
   @Test
@@ -342,10 +332,10 @@ public class MainScreensTest {
     b.etPassword.setText("135790");
     b.etConfirmPassword.setText("135791");
     b.tvSubmit.performClick();
-    await(() -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
+    Await.until("", () -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
     b.etConfirmPassword.setText("135790");
     b.tvSubmit.performClick(); // the face check comes first
-    await(() -> "请进行人脸认证".equals(ShadowToast.getTextOfLatestToast()));
+    Await.until("", () -> "请进行人脸认证".equals(ShadowToast.getTextOfLatestToast()));
     b.tvGoToAuthentication.performClick();
     next(reset, FaceRecognitionActivity.class);
   }
@@ -354,9 +344,9 @@ public class MainScreensTest {
   @Config(qualifiers = "w360dp-h4000dp")
   public void homeTabShowsTheCardAndGoodsAndOpensTheCardsEntries() throws Exception {
     AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-    await(() -> main.findViewById(R.id.rv_home) != null);
+    Await.until("", () -> main.findViewById(R.id.rv_home) != null);
     RecyclerView rv = main.findViewById(R.id.rv_home);
-    await(() -> rows(rv) >= 3 && texts(rv, new ArrayList<>()).containsAll(List.of("卡号880001", "鲜牛奶 950ml")));
+    Await.until("", () -> rows(rv) >= 3 && texts(rv, new ArrayList<>()).containsAll(List.of("卡号880001", "鲜牛奶 950ml")));
     Object[][] entries = {{R.id.llCoupon, MyCouponActivity.class}, {R.id.llGiftCard, GiftCardActivity.class}};
     for (Object[] e : entries) {
       Thread.sleep(600); // past the fast-click guard
@@ -372,18 +362,18 @@ public class MainScreensTest {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity.class).putExtra(IntentKeyKt.getSHOPID(), "2309");
     ActivityController<AddressManagerActivity> manager = Robolectric.buildActivity(AddressManagerActivity.class, open).setup();
     ActivityAddressManagerBinding list = manager.get().getMBinding();
-    await(() -> rows(list.rvAddressList) > 0);
+    Await.until("", () -> rows(list.rvAddressList) > 0);
     List<String> shown = texts(list.rvAddressList.getChildAt(0), new ArrayList<>());
     list.rvAddressList.getChildAt(0).findViewById(R.id.ll_edit).performClick();
     CreateRecipientActivity edit = next(manager.get(), CreateRecipientActivity.class);
     ActivityCreateRecipientBinding form = binding(edit);
-    await(() -> form.etRecipient.length() > 0); // the stand-in's address, filled in
+    Await.until("", () -> form.etRecipient.length() > 0); // the stand-in's address, filled in
     assertTrue(shown.contains("收货人：" + form.etRecipient.getText()));
     form.etRecipient.setText("林小雨");
     form.tvSave.performClick();
-    await(edit::isFinishing);
+    Await.until("", edit::isFinishing);
     manager.pause().resume();
-    await(() -> texts(list.rvAddressList, new ArrayList<>()).contains("收货人：林小雨"));
+    Await.until("", () -> texts(list.rvAddressList, new ArrayList<>()).contains("收货人：林小雨"));
   }
 
   @Test
@@ -391,13 +381,13 @@ public class MainScreensTest {
   public void anHourCouponTakenAtAStoreShowsInMine() throws Exception {
     Activity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
     RecyclerView offered = couponTab(center, 1, HourArriveCouponFragment.class, "城西店");
-    await(() -> rows(offered) > 0 && texts(offered, new ArrayList<>()).contains("满50减10"));
+    Await.until("", () -> rows(offered) > 0 && texts(offered, new ArrayList<>()).contains("满50减10"));
     offered.findViewById(R.id.tv_useNow).performClick();
-    await(() -> rows(offered) >= 0 && !texts(offered, new ArrayList<>()).contains("满50减10"));
+    Await.until("", () -> rows(offered) >= 0 && !texts(offered, new ArrayList<>()).contains("满50减10"));
 
     Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
     RecyclerView got = couponTab(mine, 1, MyHourArriveCouponFragment.class, "城西店");
-    await(() -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("满50减10"));
+    Await.until("", () -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("满50减10"));
   }
 
   @Test
@@ -405,8 +395,8 @@ public class MainScreensTest {
   public void aStoreCouponIsTakenAtAChosenStore() throws Exception {
     Activity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
     RecyclerView offered = couponTab(center, 0, StoreCouponFragment.class, "城东店");
-    await(() -> rows(offered) > 0 && offered.findViewById(R.id.tv_useNow) != null && texts(offered, new ArrayList<>()).toString().contains("9折"));
+    Await.until("", () -> rows(offered) > 0 && offered.findViewById(R.id.tv_useNow) != null && texts(offered, new ArrayList<>()).toString().contains("9折"));
     offered.findViewById(R.id.tv_useNow).performClick();
-    await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+    Await.until("", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
   }
 }

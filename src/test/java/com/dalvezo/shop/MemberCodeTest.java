@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,7 +18,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MemberCodeTest {
   private final Backend backend = Backend.start();
-
-  private static void until(String what, BooleanSupplier ok) throws InterruptedException {
-    for (int i = 0; i < 400 && !ok.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue(what, ok.getAsBoolean());
-  }
 
   @Test
   public void loginFromTheScreenThenItShowsTheMembersCardCode() throws Exception {
@@ -54,12 +44,12 @@ public class MemberCodeTest {
     String mobile = "13900000012";
     ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
     login.findViewById(R.id.tv_getMsgCode).performClick();
-    until("sms sent", () -> backend.log.stream().anyMatch(s -> s.contains("SMS to " + mobile)));
+    Await.until("sms sent", () -> backend.log.stream().anyMatch(s -> s.contains("SMS to " + mobile)));
     String line = backend.log.stream().filter(s -> s.contains("SMS to " + mobile)).reduce((a, b) -> b).get();
     ((EditText) login.findViewById(R.id.et_msgCode)).setText(line.substring(line.lastIndexOf(' ') + 1));
     login.findViewById(R.id.cv_agreement).performClick();
     login.findViewById(R.id.tv_login).performClick();
-    until("logged in", login::isFinishing);
+    Await.until("logged in", login::isFinishing);
     screen.pause().resume();
     assertEquals(View.GONE, code.findViewById(R.id.llLogin).getVisibility());
     Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.ivCode)).getDrawable()).getBitmap();

@@ -21,7 +21,6 @@ import com.dalvezo.shop.presale.activity.ProductDetailActivity;
 import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.presale.activity.SubmitPreSaleOrderActivity;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PresaleScreensTest {
   private final Backend backend = Backend.start();
-
-  private static void until(String what, BooleanSupplier ok) throws InterruptedException {
-    for (int i = 0; i < 400 && !ok.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue(what, ok.getAsBoolean());
-  }
 
   private static <T extends Activity> T open(Class<T> c, String... extra) {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
@@ -64,7 +55,7 @@ public class PresaleScreensTest {
   public void browsePresaleGoodsOfAStoreAndOpenOne() throws Exception {
     PresaleHomeActivity home = open(PresaleHomeActivity.class, "shopid", "2309");
     RecyclerView list = home.getViewBinding().baseRecyclerView;
-    until("goods shown", () -> list.findViewHolderForAdapterPosition(1) != null);
+    Await.until("goods shown", () -> list.findViewHolderForAdapterPosition(1) != null);
     View good = list.findViewHolderForAdapterPosition(1).itemView;
     assertTrue(((TextView) good.findViewById(R.id.tv_goodName)).getText().toString().contains("端午粽子礼盒"));
     good.performClick();
@@ -75,7 +66,7 @@ public class PresaleScreensTest {
   public void detailShowsItsAttributesAndCountsDown() throws Exception {
     ProductDetailActivity detail = open(ProductDetailActivity.class, "goodId", "701");
     RecyclerView attrs = detail.findViewById(R.id.rvAttrs);
-    until("attributes shown", () -> ((DslAdapter) attrs.getAdapter()).getDataItems().size() == 1);
+    Await.until("attributes shown", () -> ((DslAdapter) attrs.getAdapter()).getDataItems().size() == 1);
     ViewGroup timer = detail.findViewById(R.id.countDownTimerView);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
     assertEquals("06", ((TextView) timer.getChildAt(4)).getText().toString());
@@ -98,7 +89,7 @@ public class PresaleScreensTest {
   public void pickTheNearestSelfPickupStore() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     SelectSelfPickupStoreActivity select = open(SelectSelfPickupStoreActivity.class);
-    until("nearest store shown", () -> text(select, R.id.tv_storeName).equals("城西店"));
+    Await.until("nearest store shown", () -> text(select, R.id.tv_storeName).equals("城西店"));
     select.findViewById(R.id.clCurrent).performClick();
     assertEquals("2310", next(select, PresaleHomeActivity.class).getStringExtra("shopid"));
   }

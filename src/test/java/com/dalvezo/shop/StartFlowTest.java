@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,7 @@ import com.dalvezo.shop.fragment.AppHomeFragment;
 import com.dalvezo.shop.fragment.MineFragmentTwo;
 import com.dr.baseskeleton.util.b.BundleUtils;
 import com.dr.baseskeleton.util.k.KvUtil;
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The start (splash, agreement, update check, main screen with home), login by SMS code, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+  private static final Duration STEP = Duration.ofMillis(200);
   private static final Backend backend = Backend.start();
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    boolean ok = done.getAsBoolean();
-    for (int i = 0; i < 500 && !ok; i++, ok = done.getAsBoolean()) {
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-      Thread.sleep(10);
-    }
-    assertTrue("timed out", ok);
-  }
 
   /** Screens of earlier tests are never destroyed: their fragments would still get login's events. */
   @Before
@@ -62,10 +53,10 @@ public class StartFlowTest {
     agreement(splash).requireView().findViewById(com.dr.baseskeleton.R.id.tv_agree).performClick();
     assertTrue(KvUtil.getInstance().decodeBoolean("haveAgreed"));
     Intent[] next = new Intent[1];
-    await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+    Await.until("", STEP, () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
     assertEquals(AppMainActivity.class.getName(), next[0].getComponent().getClassName());
     ActivityController<AppMainActivity> controller = Robolectric.buildActivity(AppMainActivity.class, next[0]).setup();
-    await(() -> {
+    Await.until("", STEP, () -> {
       RecyclerView home = controller.get().findViewById(R.id.rv_home);
       return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() >= 4;
     });
@@ -88,18 +79,18 @@ public class StartFlowTest {
     String mobile = "13900000011";
     ((TextView) login.findViewById(R.id.et_phone)).setText(mobile);
     login.findViewById(R.id.tv_getMsgCode).performClick();
-    await(() -> backend.log.stream().anyMatch(s -> s.contains("SMS to " + mobile)));
+    Await.until("", STEP, () -> backend.log.stream().anyMatch(s -> s.contains("SMS to " + mobile)));
     String line = backend.log.stream().filter(s -> s.contains("SMS to " + mobile)).reduce((a, b) -> b).get();
     String code = line.substring(line.lastIndexOf(' ') + 1);
     login.findViewById(R.id.cv_agreement).performClick();
     ((TextView) login.findViewById(R.id.et_msgCode)).setText(code.equals("000000") ? "111111" : "000000");
     login.findViewById(R.id.tv_login).performClick();
-    await(() -> backend.log.stream().anyMatch(s -> s.contains("验证码错误")));
+    Await.until("", STEP, () -> backend.log.stream().anyMatch(s -> s.contains("验证码错误")));
     assertFalse(login.isFinishing());
     assertFalse(KvUtil.getInstance().decodeBoolean("haveLogin"));
     ((TextView) login.findViewById(R.id.et_msgCode)).setText(code);
     login.findViewById(R.id.tv_login).performClick();
-    await(login::isFinishing);
+    Await.until("", STEP, login::isFinishing);
     assertTrue(KvUtil.getInstance().decodeBoolean("haveLogin"));
     assertEquals(mobile, KvUtil.getInstance().decodeString("mobile"));
   }
