@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.dsladapter.DslAdapter;
+import com.angcyo.dsladapter.DslAdapterItem;
 import com.angcyo.tablayout.DslTabLayout;
 import com.dalvezo.shop.activity.AppMainActivity;
 import com.dalvezo.shop.backend.Backend;
@@ -40,6 +41,27 @@ import com.dr.baseskeleton.util.k.KvUtil;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import android.app.Dialog;
+import com.dalvezo.shop.activity.AppLoginActivity;
+import com.dalvezo.shop.dsl.CollectionItem;
+import com.dalvezo.shop.freeshipping.activity.CollectionActivity;
+import com.dalvezo.shop.freeshipping.activity.CouponActivity;
+import com.dalvezo.shop.freeshipping.activity.LimitBuyActivity;
+import com.dalvezo.shop.freeshipping.activity.LivePartyActivity;
+import com.dalvezo.shop.freeshipping.activity.RankingListActivity;
+import com.dalvezo.shop.freeshipping.dsl.ClassificationPicItem;
+import com.dalvezo.shop.freeshipping.dsl.CouponItem;
+import com.dalvezo.shop.freeshipping.dsl.HighlightBigItem;
+import com.dalvezo.shop.freeshipping.dsl.HomeBannerItem;
+import com.dalvezo.shop.freeshipping.dsl.LivePartyBottomItem;
+import com.dalvezo.shop.freeshipping.dsl.RankingListItem;
+import com.dalvezo.shop.freeshipping.dsl.RightGoodsItem;
+import com.dalvezo.shop.freeshipping.dsl.SecKillGoodItem;
+import com.dalvezo.shop.freeshipping.entry.CartEntry;
+import com.dalvezo.shop.freeshipping.fragment.ClassificationFragment;
+import com.dalvezo.shop.freeshipping.fragment.ClassifyFragment;
+import com.dalvezo.shop.freeshipping.widget.CollectionCheckView;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Before;
 import java.time.Duration;
 import org.robolectric.android.controller.ActivityController;
@@ -238,5 +260,218 @@ public class FreeShippingScreensTest {
     ((RecyclerView) pending.getView().findViewById(R.id.rvGoods)).getChildAt(0).findViewById(R.id.btnTwo).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tvCancelOrder).performClick();
     Await.until("the order gone", () -> pending.getDslAdapter().get(OrderListItem.class, true).isEmpty());
+  }
+
+  static List<String> texts(View v, List<String> out) {
+    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    return out;
+  }
+
+  static <I extends DslAdapterItem> List<I> items(View root, Class<I> cls) {
+    lay(root);
+    List<I> out = new ArrayList<>();
+    for (DslAdapter a : adapters(root, new ArrayList<>())) out.addAll(a.get(cls, true));
+    return out;
+  }
+
+  /** The home lists the stand-in's banner and markets; the limit-buy market opens the seckill goods. */
+  @Test
+  public void homeShowsBannersAndMarketsAndLimitBuyListsItsGoods() throws Exception {
+    HomeFragment home = home();
+    Await.until("home goods", () -> !homeGoods(home).isEmpty());
+    assertEquals("2", items(home.getView(), HomeBannerItem.class).get(0).getMBannerList().get(0).getId());
+    Await.until("markets", () -> !items(home.getView(), HighlightBigItem.class).isEmpty());
+    HighlightBigItem market = items(home.getView(), HighlightBigItem.class).get(0);
+    assertEquals("今日推荐", market.getCategory().getTitle());
+    market.getItemClick().invoke(home.getView());
+    LimitBuyActivity limit = next(LimitBuyActivity.class);
+    Await.until("seckill goods", () -> !limit.getSecKillGoodAdapter().getDataItems().isEmpty());
+    List<String> names = new ArrayList<>();
+    for (SecKillGoodItem g : limit.getSecKillGoodAdapter().get(SecKillGoodItem.class, true)) names.add(g.getMSecKillGood().getItems_name());
+    assertEquals(List.of("飞天 53度 500ml", "长寿花 玉米油 5.7L", "长寿花 葵花籽油 4L"), names);
+  }
+
+  /** Nothing in the code starts the live party screen: opened by its manifest entry. */
+  @Test
+  public void livePartyListsItsGoodsAndGrabsOne() throws Exception {
+    LivePartyActivity live = open(LivePartyActivity.class, new Intent().putExtra("title", "直播盛典"));
+    assertEquals(10, items(live.getWindow().getDecorView(), LivePartyBottomItem.class).size());
+    View grab = live.getWindow().getDecorView().findViewById(R.id.tv_getNow);
+    grab.performClick();
+    Await.until("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("马上抢0", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** As the home's and Mine's entries start it (no extras): a tab per category, each with its best sellers. */
+  @Test
+  public void rankingListShowsEachCategorysGoodsAndOpensOne() throws Exception {
+    RankingListActivity ranking = open(RankingListActivity.class, new Intent());
+    DslTabLayout tabs = ranking.findViewById(R.id.tab_layout);
+    Await.until("ranked goods", Duration.ofMillis(50), () -> tabs.getChildCount() == 2 && !items(ranking.getWindow().getDecorView(), RankingListItem.class).isEmpty());
+    assertEquals(List.of("酒水饮料", "粮油调味"), texts(tabs, new ArrayList<>()));
+    RankingListItem first = items(ranking.getWindow().getDecorView(), RankingListItem.class).get(0);
+    assertEquals("飞天 53度 500ml", first.getMRankGood().getItem_name());
+    first.getItemClick().invoke(tabs);
+    assertEquals("601", next(ProductDetailActivity.class).getIntent().getStringExtra("id"));
+  }
+
+  static List<String> rightGoods(ClassificationFragment c) {
+    List<String> shown = new ArrayList<>();
+    for (Fragment f : c.getChildFragmentManager().getFragments())
+      if (f instanceof ClassifyFragment) {
+        List<String> names = new ArrayList<>();
+        for (RightGoodsItem g : ((ClassifyFragment) f).getGoodAdapter().get(RightGoodsItem.class, true)) names.add(g.getRightData().getItem_name());
+        shown.add(String.join(",", names));
+      }
+    return shown;
+  }
+
+  /** The classification tab (the pager's page 1: the generated layout keeps the tab views outside the tab row). */
+  @Test
+  public void classificationShowsTheSelectedCategorysGoodsOnTheRight() throws Exception {
+    FreeShippingNaviActivity navi = open(FreeShippingNaviActivity.class, new Intent());
+    ((ViewPager2) navi.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+    ClassificationFragment c = fragment(navi, ClassificationFragment.class);
+    Await.until("goods of 酒水饮料", () -> {
+      lay(navi.getWindow().getDecorView());
+      return rightGoods(c).contains("飞天 53度 500ml");
+    });
+    c.getItemHorizontalAdapter().get(ClassificationPicItem.class, true).get(1).getItemClick().invoke(c.getView());
+    Await.until("goods of 粮油调味", () -> {
+      lay(navi.getWindow().getDecorView());
+      return rightGoods(c).contains("长寿花 玉米油 5.7L,长寿花 葵花籽油 4L");
+    });
+  }
+
+  static Dialog shownDialog() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    assertTrue(d.isShowing());
+    lay(d.getWindow().getDecorView());
+    return d;
+  }
+
+  @Test
+  public void detailShowsParametersAndServiceGuarantee() throws Exception {
+    ProductDetailActivity detail = detailFromSearch();
+    lay(detail.getWindow().getDecorView());
+    detail.findViewById(R.id.rl_param).performClick();
+    assertTrue(texts(shownDialog().getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("商品参数", "规格", "5.7L")));
+    detail.findViewById(R.id.rl_guarantee).performClick();
+    assertTrue(texts(shownDialog().getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("服务保障", "正品保障", "官方正品")));
+  }
+
+  static ProductDetailActivity collected() throws Exception {
+    ProductDetailActivity detail = detailFromSearch();
+    CollectionCheckView mark = detail.findViewById(R.id.cv_collect);
+    detail.findViewById(R.id.ll_collect).performClick();
+    Await.until("collected", mark::isCheck);
+    return detail;
+  }
+
+  @Test
+  public void detailCollectsTheProduct() throws Exception {
+    collected();
+    assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(backend.log.stream().anyMatch(l -> l.contains("setOrCancelFavorite") && l.contains("items_id=602") && l.contains("action=1")));
+  }
+
+  @Test
+  public void sharePosterShowsTheProductAndSavesIt() throws Exception {
+    ProductDetailActivity detail = detailFromSearch();
+    detail.findViewById(R.id.llShare).performClick();
+    shownDialog().findViewById(R.id.ll_makePic).performClick();
+    Dialog poster = shownDialog();
+    assertEquals("长寿花 玉米油 5.7L", ((TextView) poster.findViewById(R.id.tv_goodName)).getText().toString());
+    assertEquals("￥69.98", ((TextView) poster.findViewById(R.id.tv_price)).getText().toString());
+  }
+
+  static void putInCart(String... ids) {
+    List<CartEntry> cart = new ArrayList<>();
+    for (String id : ids) {
+      CartEntry e = new CartEntry(); // as the product screen stores it
+      e.setItems_id(id);
+      e.setSpec_id("1");
+      e.setCount(1);
+      cart.add(e);
+    }
+    KvUtil.getInstance().setArray(RuntimeEnvironment.getApplication(), cart, "globalCart");
+  }
+
+  static View good(ShoppingCarFragment cart, int i) {
+    RecyclerView stores = cart.getView().findViewById(R.id.rv_shoppingCar);
+    lay(cart.getView());
+    List<View> rows = new ArrayList<>();
+    for (int s = 0; s < stores.getChildCount(); s++) {
+      RecyclerView goods = stores.getChildAt(s).findViewById(R.id.rvGoods);
+      for (int g = 0; goods != null && g < goods.getChildCount(); g++) rows.add(goods.getChildAt(g));
+    }
+    return rows.get(i);
+  }
+
+  /** An off-shelf good is shown in the invalid-goods dialog and dropped; selecting and counting the valid one sets the total. */
+  @Test
+  public void cartDropsInvalidGoodsAndTotalsSelectedCounts() throws Exception {
+    putInCart("602", "603");
+    ShoppingCarFragment cart = cart();
+    assertTrue(texts(shownDialog().getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.startsWith("长寿花 葵花籽油 4L")));
+    assertEquals(1, KvUtil.getInstance().getArray(cart.getContext(), "globalCart", new CartEntry()).size());
+    good(cart, 0).findViewById(R.id.ivPlus).performClick();
+    good(cart, 0).findViewById(R.id.cv_select).performClick();
+    TextView total = cart.getView().findViewById(R.id.tv_allPrice);
+    assertEquals("139.96", total.getText().toString());
+    assertEquals(2, KvUtil.getInstance().getArray(cart.getContext(), "globalCart", new CartEntry()).get(0).getCount());
+  }
+
+  /** In edit mode the selected good is collected (the cart then reloads), then deleted from the cart. */
+  @Test
+  public void cartEditCollectsAndDeletesTheSelected() throws Exception {
+    putInCart("601", "602");
+    ShoppingCarFragment cart = cart();
+    cart.getView().findViewById(R.id.tv_right).performClick();
+    good(cart, 0).findViewById(R.id.cv_select).performClick();
+    ShoppingCarGoodItem before = cartGoods(cart).get(0);
+    cart.getView().findViewById(R.id.tvCollect).performClick();
+    Await.until("collected, cart reloaded", () -> cart.getCollectSuccessDialog().isShowing() && cartGoods(cart).get(0) != before);
+    assertTrue(backend.log.stream().anyMatch(l -> l.contains("setOrCancelFavorite") && l.contains("items_id=601,") && l.contains("action=1")));
+    good(cart, 0).findViewById(R.id.cv_select).performClick();
+    cart.getView().findViewById(R.id.tvDelete).performClick();
+    Await.until("one good left", () -> cartGoods(cart).size() == 1);
+    assertEquals("602", cartGoods(cart).get(0).getBean().getItems_id());
+    assertEquals(1, KvUtil.getInstance().getArray(cart.getContext(), "globalCart", new CartEntry()).size());
+  }
+
+  /** As Mine's entry starts it: the collected goods. */
+  @Test
+  public void collectionListsTheCollectedGoods() throws Exception {
+    collected();
+    CollectionActivity list = open(CollectionActivity.class, new Intent());
+    Await.until("collected goods", () -> !items(list.getWindow().getDecorView(), CollectionItem.class).isEmpty());
+    assertEquals("长寿花 玉米油 5.7L", items(list.getWindow().getDecorView(), CollectionItem.class).get(0).getBean().getItem_name());
+  }
+
+  /** Nothing in the code starts the mall's coupon screen: opened by its manifest entry. */
+  @Test
+  public void couponsListMyMallCoupons() throws Exception {
+    backend.set("myCoupons", "id", "901", "coupon_id", "803"); // the account's coupon is the mall's one (the stand-in's data holds none)
+    CouponActivity coupons = open(CouponActivity.class, new Intent());
+    Await.until("my coupons", () -> !items(coupons.getWindow().getDecorView(), CouponItem.class).isEmpty());
+    CouponItem c = items(coupons.getWindow().getDecorView(), CouponItem.class).get(0);
+    assertEquals("商城满100减15", c.getCouponBean().getTitle());
+    coupons.getWindow().getDecorView().findViewById(R.id.tv_btn).performClick(); // 立即使用
+    next(FreeShippingNaviActivity.class);
+  }
+
+  /** The mall's Mine tab opens the order list (or the login when logged out). */
+  @Test
+  public void mineTabOpensOrdersOrLogin() throws Exception {
+    FreeShippingNaviActivity navi = open(FreeShippingNaviActivity.class, new Intent());
+    DslTabLayout tabs = navi.findViewById(R.id.tab_layout);
+    assertTrue(tabs.getTabLayoutConfig().getOnSelectItemView().invoke(tabs, 3, true, true));
+    next(FsOrderListActivity.class);
+    KvUtil.getInstance().encode("haveLogin", false);
+    Thread.sleep(600); // past the screen's fast-click guard
+    tabs.getTabLayoutConfig().getOnSelectItemView().invoke(tabs, 3, true, true);
+    assertEquals(AppLoginActivity.class.getName(), shadowOf(navi).getNextStartedActivity().getComponent().getClassName());
   }
 }

@@ -835,6 +835,7 @@ final class Actions {
       List<Map<String, Object>> l = r.i("status", 0) == 1 ? myCoupons(b, u, "fs", -1)
           : b.where("coupons", c -> "fs".equals(c.get("mall"))).stream().map(c -> couponView(b, c, u)).collect(Collectors.toList());
       l.removeIf(c -> !str(c.get("title")).contains(r.s("item_name")));
+      if (r.i("status", 0) == 1) l.forEach(c -> c.put("status", num(c.get("status")).intValue() - 1)); // mine as the mall's CouponItem reads them: 0 usable, 1 used
       return m("total_page", pages(l.size(), 10), "list", page(l, r.i("page", 1), 10));
     }, "mailcoupons.getItemCouponsList" /* guess: GlobalProductCouponApi */);
     on((b, r) -> {

@@ -46,6 +46,7 @@ class ProductDetailActivityInitProductDetailDataClosure(val activity: ProductDet
 
             activity.servicesList.clear()
             activity.servicesList.addAll(data.serviceInfo!!)
+            data.paramInfo.mapTo(activity.paramsList.apply { clear() }) { p -> com.dalvezo.shop.freeshipping.entry.ProductParamsEntry().apply { key = p.substringBefore(":"); value = p.substringAfter(":") } }
             activity.mBinding.rlLeader.visible(if (data.headid==0) {
                     false
                 } else if (data.head_type == 1 && data.in_rebate_price!!>0f) {
