@@ -1,7 +1,7 @@
 package com.dalvezo.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +23,6 @@ import com.dalvezo.shop.freeshipping.activity.PaySuccessActivity;
 import com.dalvezo.shop.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import android.widget.TextView;
-import org.robolectric.annotation.Config;
 import com.dalvezo.shop.freeshipping.entry.HomeListEntry;
 import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivity;
 import com.dalvezo.shop.freeshipping.activity.FsOrderListActivity;
@@ -80,7 +79,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FreeShippingScreensTest {
   private static Backend backend;
-
 
   @Before
   public void login() {
@@ -377,7 +375,7 @@ public class FreeShippingScreensTest {
   }
 
   @Test
-  public void sharePosterShowsTheProductAndSavesIt() throws Exception {
+  public void sharePosterShowsTheProduct() throws Exception {
     ProductDetailActivity detail = detailFromSearch();
     detail.findViewById(R.id.llShare).performClick();
     shownDialog().findViewById(R.id.ll_makePic).performClick();
@@ -421,6 +419,17 @@ public class FreeShippingScreensTest {
     TextView total = cart.getView().findViewById(R.id.tv_allPrice);
     assertEquals("139.96", total.getText().toString());
     assertEquals(2, KvUtil.getInstance().getArray(cart.getContext(), "globalCart", new CartEntry()).get(0).getCount());
+  }
+
+  /** Settling with nothing selected only asks to select goods. */
+  @Test
+  public void cartSettlementWithNothingSelectedAsksToSelect() throws Exception {
+    putInCart("602");
+    ShoppingCarFragment cart = cart();
+    cart.getView().findViewById(R.id.tv_settlement).performClick();
+    Await.until("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals(cart.getString(R.string.selectGoodsHint), ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   /** In edit mode the selected good is collected (the cart then reloads), then deleted from the cart. */
