@@ -50,7 +50,7 @@ class CreateNewAddressActivity : BaseActivity() {
         addContentLayout(mBinding)
 
         mType = intent.getIntExtra("type",0)
-        mId = intent.getStringExtra("id").toString()
+        mId = "${intent.getStringExtra("id")}"
 
         // 修改地址
         if (mType == 2){

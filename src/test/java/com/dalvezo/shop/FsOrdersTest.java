@@ -1,0 +1,142 @@
+package com.dalvezo.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalvezo.shop.backend.Backend;
+import com.dalvezo.shop.freeshipping.activity.AddressManagerFsActivity;
+import com.dalvezo.shop.freeshipping.activity.CreateNewAddressActivity;
+import com.dalvezo.shop.freeshipping.activity.OrderCouponActivity;
+import com.dalvezo.shop.freeshipping.activity.OrderSettlementActivity;
+import com.dalvezo.shop.freeshipping.entry.ShoppingCarEntry;
+import com.dr.baseskeleton.util.k.KvUtil;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The free-shipping mall's settlement choices, orders by status, refunds and evaluation (issue 11) against the backend's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp") // tall: the generated layouts stack each screen's parts
+public class FsOrdersTest {
+  private static final Duration STEP = Duration.ofMillis(20);
+  private final Backend backend = Backend.start();
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  @Before
+  public void login() {
+    KvUtil kv = KvUtil.getInstance();
+    kv.encode("haveLogin", true);
+    kv.encode("accountId", "1001");
+    kv.encode("cardNo", "880001");
+  }
+
+  @After
+  public void close() {
+    for (ActivityController<?> c : opened) c.pause().stop().destroy();
+  }
+
+  private <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
+    ActivityController<T> c = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+    opened.add(c);
+    return c;
+  }
+
+  /** The next screen the app started, opened with the app's own Intent. */
+  private <T extends Activity> ActivityController<T> next(Class<T> cls) {
+    Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("nothing started", i);
+    assertEquals(cls.getName(), i.getComponent().getClassName());
+    return start(cls, i);
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  private static int rows(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, list.getMeasuredHeight());
+    return list.getChildCount();
+  }
+
+  /** Settlement as the product page's 立即购买 opens it: n of 长寿花 玉米油 (69.98 each). */
+  private OrderSettlementActivity settle(int n) throws Exception {
+    ShoppingCarEntry e = new ShoppingCarEntry();
+    e.setItems_id("602");
+    e.setItem_name("长寿花 玉米油 5.7L");
+    e.setSpec_id("1");
+    e.setPrice(69.98);
+    e.setCount(n);
+    e.setSupplier_no("S2");
+    e.setSupplier_name("粮油旗舰店");
+    JSONArray cart = new JSONArray().put(new JSONObject().put("items_id", "602").put("spec_id", "1").put("add_price", 69.98).put("count", n).put("supplier_no", "S2"));
+    ArrayList<ShoppingCarEntry> list = new ArrayList<>(List.of(e));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderSettlementActivity.class).putExtra("cartList", cart.toString())
+        .putExtra("selectedGoodsList", list).putExtra("isSecKill", 0);
+    ActivityController<OrderSettlementActivity> c = Robolectric.buildActivity(OrderSettlementActivity.class, i).create();
+    OrderSettlementActivity s = c.get();
+    rows(s.findViewById(R.id.rvGoods)); // its goods laid out as the first frame does, before the stand-in answers (their sum is taken from there)
+    opened.add(c.start().postCreate(null).resume().visible());
+    Await.until("settlement's address", () -> "小林".equals(text(s, R.id.tvName)));
+    return s;
+  }
+
+  @Test
+  public void settlementTakesAnAddressAddedInTheManager() throws Exception {
+    OrderSettlementActivity settle = settle(1);
+    settle.findViewById(R.id.clAddress).performClick();
+    ActivityController<AddressManagerFsActivity> manager = next(AddressManagerFsActivity.class);
+    RecyclerView list = manager.get().findViewById(R.id.rv_searchList);
+    Await.until("the one address", () -> rows(list) == 1);
+    manager.get().findViewById(R.id.tv_addAddress).performClick();
+    CreateNewAddressActivity add = next(CreateNewAddressActivity.class).get();
+    EditText name = add.findViewById(R.id.et_recipient);
+    add.findViewById(R.id.tv_save).performClick(); // nothing filled in: it says what is missing and stays
+    Await.until("the hint", () -> name.getHint().toString().equals(ShadowToast.getTextOfLatestToast()));
+    name.setText("小周");
+    ((EditText) add.findViewById(R.id.et_telephone)).setText("13900000002");
+    ((TextView) add.findViewById(R.id.tv_area)).setText("上海市黄浦区"); // the map's pick (a device/map service)
+    ((EditText) add.findViewById(R.id.et_addressDetail)).setText("南京东路1号");
+    add.findViewById(R.id.tv_save).performClick();
+    Await.until("saved", add::isFinishing);
+    manager.pause().resume(); // back on the list, as Android resumes it
+    Await.until("two addresses", () -> rows(list) == 2);
+    list.getChildAt(1).findViewById(R.id.cl_item).performClick();
+    assertEquals("小周", text(settle, R.id.tvName));
+    assertEquals("13900000002", text(settle, R.id.tvPhone));
+  }
+
+  @Test
+  public void settlementTakesTheCouponsChosenInOrderCoupon() throws Exception {
+    OrderSettlementActivity settle = settle(2); // 139.96: the user's two mall coupons apply at first (5 + 10)
+    assertEquals("-￥15.00", text(settle, R.id.tvDiscount));
+    settle.findViewById(R.id.tvDiscount).performClick();
+    OrderCouponActivity coupons = next(OrderCouponActivity.class).get();
+    RecyclerView list = coupons.findViewById(R.id.rvCoupons);
+    Await.until("two coupons", () -> rows(list) == 2);
+    list.getChildAt(0).performClick(); // leaves one out
+    coupons.findViewById(R.id.tvSure).performClick();
+    assertEquals("-￥10.00", text(settle, R.id.tvDiscount));
+    assertEquals("￥129.96", text(settle, R.id.tvFinalPrice));
+  }
+}
