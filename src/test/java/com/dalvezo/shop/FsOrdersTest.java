@@ -11,7 +11,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvezo.shop.backend.Backend;
+import androidx.fragment.app.Fragment;
+import com.angcyo.tablayout.DslTabLayout;
 import com.dalvezo.shop.freeshipping.activity.AddressManagerFsActivity;
+import com.dalvezo.shop.freeshipping.activity.FsOrderListActivity;
+import com.dalvezo.shop.freeshipping.activity.LogisticsInfoActivity;
+import com.dalvezo.shop.freeshipping.activity.OrderDetailActivity;
+import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentAll;
+import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentPendingPay;
+import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentPendingReceipt;
+import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentPendingShipment;
 import com.dalvezo.shop.freeshipping.activity.CreateNewAddressActivity;
 import com.dalvezo.shop.freeshipping.activity.OrderCouponActivity;
 import com.dalvezo.shop.freeshipping.activity.OrderSettlementActivity;
@@ -138,5 +147,97 @@ public class FsOrdersTest {
     coupons.findViewById(R.id.tvSure).performClick();
     assertEquals("-￥10.00", text(settle, R.id.tvDiscount));
     assertEquals("￥129.96", text(settle, R.id.tvFinalPrice));
+  }
+
+  /** An order placed from settlement with WeChat pay (the pay-way dialog's default): the billing stand-in leaves it unpaid. */
+  private String order() throws Exception {
+    KvUtil.getInstance().removeValueForKey("orderId");
+    OrderSettlementActivity settle = settle(1);
+    settle.findViewById(R.id.tv_submitOrder).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+    Await.until("order placed", () -> KvUtil.getInstance().decodeString("orderId") != null && !KvUtil.getInstance().decodeString("orderId").isEmpty());
+    return KvUtil.getInstance().decodeString("orderId");
+  }
+
+  /** An order paid (the test's billing step) and, with a way bill, shipped (the merchant's step). */
+  private String order(int status) throws Exception {
+    String id = order();
+    if (status > 1) backend.markPaid(id);
+    if (status > 2) {
+      backend.set("orders", "orderid", id, "kdid", "SF" + id);
+      backend.set("orders", "orderid", id, "logistics_company", "顺丰速运");
+      backend.set("orders", "orderid", id, "logistics_code", "SF");
+      backend.set("orders", "orderid", id, "status", status);
+    }
+    return id;
+  }
+
+  /** The order ids the tab's list shows. */
+  private static List<String> tab(FsOrderListActivity orders, int tab, Class<? extends Fragment> cls, int n) throws Exception {
+    DslTabLayout tabs = orders.findViewById(R.id.tab_layout);
+    Await.until("tabs", STEP, () -> tabs.getChildCount() == 6);
+    tabs.getChildAt(tab).performClick();
+    List<String> ids = new ArrayList<>();
+    Await.until(n + " orders", STEP, () -> {
+      ids.clear();
+      for (Fragment f : orders.getSupportFragmentManager().getFragments())
+        if (cls.isInstance(f) && f.getView() != null) {
+          RecyclerView list = f.getView().findViewById(R.id.rvGoods);
+          for (int i = 0; i < rows(list); i++) if (list.getChildAt(i).findViewById(R.id.tvSupplier) != null) ids.add(((TextView) list.getChildAt(i).findViewById(R.id.tvSupplier)).getText().toString());
+        }
+      return ids.size() == n;
+    });
+    return ids;
+  }
+
+  private static RecyclerView list(FsOrderListActivity orders, Class<? extends Fragment> cls) {
+    for (Fragment f : orders.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView().findViewById(R.id.rvGoods);
+    throw new AssertionError("no " + cls.getSimpleName());
+  }
+
+  @Test
+  public void ordersAreListedByStatus() throws Exception {
+    String unpaid = order(1), paid = order(2), shipped = order(3);
+    FsOrderListActivity orders = start(FsOrderListActivity.class, new Intent()).get();
+    assertEquals(List.of(shipped, paid, unpaid), tab(orders, 0, FsOrderListFragmentAll.class, 3));
+    assertEquals(List.of(unpaid), tab(orders, 1, FsOrderListFragmentPendingPay.class, 1));
+    assertEquals(List.of(paid), tab(orders, 2, FsOrderListFragmentPendingShipment.class, 1));
+    assertEquals(List.of(shipped), tab(orders, 3, FsOrderListFragmentPendingReceipt.class, 1));
+  }
+
+  @Test
+  public void anOrderOfTheListOpensItsDetail() throws Exception {
+    String id = order(2);
+    FsOrderListActivity orders = start(FsOrderListActivity.class, new Intent()).get();
+    tab(orders, 0, FsOrderListFragmentAll.class, 1);
+    list(orders, FsOrderListFragmentAll.class).getChildAt(0).performClick();
+    OrderDetailActivity detail = next(OrderDetailActivity.class).get();
+    Await.until("the order's number", () -> id.equals(text(detail, R.id.tvOrderNum)));
+    assertEquals("待发货", text(detail, R.id.tvOrderStatus));
+    assertEquals("小林", text(detail, R.id.tvName));
+  }
+
+  @Test
+  public void aShippedOrdersLogisticsShowTheWayBill() throws Exception {
+    String id = order(3);
+    FsOrderListActivity orders = start(FsOrderListActivity.class, new Intent()).get();
+    tab(orders, 3, FsOrderListFragmentPendingReceipt.class, 1);
+    list(orders, FsOrderListFragmentPendingReceipt.class).getChildAt(0).findViewById(R.id.btnThree).performClick();
+    LogisticsInfoActivity logistics = next(LogisticsInfoActivity.class).get();
+    Await.until("the way bill", () -> ("顺丰速运SF" + id).equals(text(logistics, R.id.tvExpressOrderNum)));
+    assertEquals(1, rows(logistics.findViewById(R.id.rvLogisticsInfo)));
+  }
+
+  @Test
+  public void anUnpaidOrderIsCancelledFromItsDetail() throws Exception {
+    String id = order(1);
+    OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", id).putExtra("orderStatus", 1)).get();
+    Await.until("the order's number", () -> id.equals(text(detail, R.id.tvOrderNum)));
+    detail.findViewById(R.id.tvCancelPay).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tvCancelOrder).performClick();
+    Await.until("cancelled", detail::isFinishing);
+    assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+    FsOrderListActivity orders = next(FsOrderListActivity.class).get(); // the list it opens shows no order to pay
+    assertEquals(List.of(), tab(orders, 1, FsOrderListFragmentPendingPay.class, 0));
   }
 }

@@ -313,7 +313,8 @@ final class Actions {
         "receive_info", m("name", o.get("name"), "mobile", o.get("mobile"), "address", o.get("address"), "tag", "快递", "logistics_company",
             str(o.get("logistics_company")), "kdid", str(o.get("kdid")), "code", str(o.get("logistics_code"))),
         "order_address", m("tag", "快递", "name", o.get("name"), "phone_number", o.get("mobile"), "address", o.get("address")),
-        "head_info", m("name", "", "mobile", ""), "logistics_status", o.containsKey("kdid") ? 1 : 0));
+        "head_info", m("name", "", "mobile", ""), "logistics_status", o.containsKey("kdid") ? 1 : 0, "logistics_list", m("logistics_orderid", str(o.get("kdid")),
+            "logistics_company", str(o.get("logistics_company")), "logistics_code", str(o.get("logistics_code")), "mobile", o.get("mobile"))));
     return v;
   }
 
@@ -981,7 +982,7 @@ final class Actions {
           "create_time", now(), "refund_fee", o.get("total_fee"), "apply_imgs", json(r, "apply_imgs"), "mobile", o.get("mobile"),
           "supplier_no", o.get("supplier_no"), "supplier_name", o.get("supplier_name"), "cf_phone", b.one("settings").get("servicePhone"),
           "sale_address", m("addressee", o.get("supplier_name"), "mobile", b.one("settings").get("servicePhone"), "address", "售后仓")));
-      return new Said("申请已提交", null);
+      return new Said("申请已提交", m("sale_orderid", "A" + o.get("orderid")));
     }, "mailorder.createSalesReturnOrder");
     on((b, r) -> {
       Map<String, Object> o = order(b, r, "orderid"), a = new LinkedHashMap<>(after(o));

@@ -74,9 +74,12 @@ public final class Backend {
     Actions.paid(this, o);
   }
 
-  /** A merchant's step that no app action takes (shipping, delivery): sets a field of a stored row. */
+  /** A merchant's step that no app action takes (shipping, delivery): sets a field of a stored row ("after.status": of its part). */
+  @SuppressWarnings("unchecked")
   public synchronized void set(String kind, String idField, String id, String field, Object value) {
-    find(kind, idField, id).put(field, value);
+    Map<String, Object> row = find(kind, idField, id);
+    for (int i; (i = field.indexOf('.')) > 0; field = field.substring(i + 1)) row = (Map<String, Object>) row.get(field.substring(0, i));
+    row.put(field, value);
   }
 
   // ---- HTTP ----
