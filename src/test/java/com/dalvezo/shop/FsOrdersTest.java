@@ -14,6 +14,12 @@ import com.dalvezo.shop.backend.Backend;
 import androidx.fragment.app.Fragment;
 import com.angcyo.tablayout.DslTabLayout;
 import com.dalvezo.shop.freeshipping.activity.AddressManagerFsActivity;
+import com.dalvezo.shop.freeshipping.activity.ApplyRefundCheckActivity;
+import com.dalvezo.shop.freeshipping.activity.ApplyRefundExpressInfoActivity;
+import com.dalvezo.shop.freeshipping.activity.ApplyRefundStatusActivity;
+import com.dalvezo.shop.freeshipping.activity.ExpressCompanyActivity;
+import com.dalvezo.shop.freeshipping.activity.RefundInfoActivity;
+import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentAfterSale;
 import com.dalvezo.shop.freeshipping.activity.FsOrderListActivity;
 import com.dalvezo.shop.freeshipping.activity.LogisticsInfoActivity;
 import com.dalvezo.shop.freeshipping.activity.OrderDetailActivity;
@@ -239,5 +245,88 @@ public class FsOrdersTest {
     assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
     FsOrderListActivity orders = next(FsOrderListActivity.class).get(); // the list it opens shows no order to pay
     assertEquals(List.of(), tab(orders, 1, FsOrderListFragmentPendingPay.class, 0));
+  }
+
+  /** The order's detail, once loaded. */
+  private OrderDetailActivity detail(String id, int status) throws Exception {
+    OrderDetailActivity d = start(OrderDetailActivity.class, new Intent().putExtra("orderId", id).putExtra("orderStatus", status)).get();
+    Await.until("the order's number", () -> id.equals(text(d, R.id.tvOrderNum)));
+    return d;
+  }
+
+  /** Picks the second reason (不想要了) in the refund reason dialog. */
+  private static void reason() throws Exception {
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    RecyclerView reasons = dialog.findViewById(R.id.rvReason);
+    Await.until("reasons", () -> rows(reasons) == 3);
+    reasons.getChildAt(1).performClick();
+    dialog.findViewById(R.id.tvSure).performClick();
+  }
+
+  /** A paid order's refund (goods not received) as its detail's 申请退款 starts it: the goods chosen, then the reason. */
+  private ApplyRefundCheckActivity refund(String id) throws Exception {
+    detail(id, 2).findViewById(R.id.tvApplyRefund).performClick();
+    ApplyRefundCheckActivity check = next(ApplyRefundCheckActivity.class).get();
+    RecyclerView goods = check.findViewById(R.id.rvGoods);
+    Await.until("the order's goods", () -> rows(goods) == 1);
+    goods.getChildAt(0).performClick();
+    check.findViewById(R.id.clRefundPrice).performClick();
+    Await.until("reason dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvReason) != null);
+    reason();
+    Await.until("applied", check::isFinishing);
+    return check;
+  }
+
+  @Test
+  public void aPaidOrdersRefundIsCheckedAndListedUnderAfterSale() throws Exception {
+    String id = order(2);
+    refund(id);
+    FsOrderListActivity orders = start(FsOrderListActivity.class, new Intent()).get();
+    assertEquals(List.of(id), tab(orders, 5, FsOrderListFragmentAfterSale.class, 1));
+  }
+
+  @Test
+  public void refundInfoShowsTheAfterSaleOfTheList() throws Exception {
+    String id = order(2);
+    refund(id);
+    FsOrderListActivity orders = start(FsOrderListActivity.class, new Intent()).get();
+    tab(orders, 5, FsOrderListFragmentAfterSale.class, 1);
+    list(orders, FsOrderListFragmentAfterSale.class).getChildAt(0).performClick();
+    RefundInfoActivity info = next(RefundInfoActivity.class).get();
+    Await.until("the reason", () -> "不想要了".equals(text(info, R.id.tvRefundReason)));
+    assertEquals("审核中", text(info, R.id.tvStatusDesc));
+    assertEquals("￥69.98", text(info, R.id.tvRefundAmount));
+  }
+
+  @Test
+  public void refundStatusShowsTheMerchantsAnswer() throws Exception {
+    String id = order(2);
+    refund(id);
+    ApplyRefundStatusActivity status = start(ApplyRefundStatusActivity.class, new Intent().putExtra("orderId", id)).get();
+    Await.until("the reason", () -> "不想要了".equals(text(status, R.id.tvReason)));
+    assertEquals("等待商家处理", text(status, R.id.tvStatus));
+  }
+
+  @Test
+  public void expressInfoOfAnAgreedReturnTakesTheChosenCompany() throws Exception {
+    String id = order(2);
+    refund(id);
+    backend.set("orders", "orderid", id, "after.status", 1); // the merchant agrees: the goods go back by express
+    RefundInfoActivity info = start(RefundInfoActivity.class, new Intent().putExtra("orderId", id)).get();
+    Await.until("fill-in shown", () -> info.findViewById(R.id.tvFillInOrderNum).getVisibility() == View.VISIBLE);
+    info.findViewById(R.id.tvFillInOrderNum).performClick();
+    ApplyRefundExpressInfoActivity express = next(ApplyRefundExpressInfoActivity.class).get();
+    express.findViewById(R.id.clExpress).performClick();
+    ExpressCompanyActivity companies = next(ExpressCompanyActivity.class).get();
+    RecyclerView list = companies.findViewById(R.id.rvCompanies);
+    Await.until("two companies", () -> rows(list) == 2);
+    list.getChildAt(1).performClick();
+    companies.getViewBinding().tvRight.performClick();
+    assertEquals("中通快递", text(express, R.id.tvExpress));
+    ((EditText) express.findViewById(R.id.etOrderNum)).setText("ZT123");
+    ((EditText) express.findViewById(R.id.etPhone)).setText("13800000001");
+    express.findViewById(R.id.tvSubmit).performClick();
+    Await.until("submitted", express::isFinishing);
+    assertEquals(1, backend.log.stream().filter(l -> l.contains("returnDelivery") && l.contains("logistics_code=ZTO") && l.contains("logistics_orderid=ZT123")).count());
   }
 }
