@@ -2,6 +2,7 @@ package com.dalvezo.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvezo.shop.backend.Backend;
 import androidx.fragment.app.Fragment;
 import com.angcyo.tablayout.DslTabLayout;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import com.dalvezo.shop.freeshipping.activity.AddressManagerFsActivity;
+import com.dalvezo.shop.freeshipping.activity.ApplyRefundActivity;
+import com.dalvezo.shop.freeshipping.activity.EvaluateActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import com.dalvezo.shop.freeshipping.activity.ApplyRefundCheckActivity;
 import com.dalvezo.shop.freeshipping.activity.ApplyRefundExpressInfoActivity;
 import com.dalvezo.shop.freeshipping.activity.ApplyRefundStatusActivity;
@@ -328,5 +336,56 @@ public class FsOrdersTest {
     express.findViewById(R.id.tvSubmit).performClick();
     Await.until("submitted", express::isFinishing);
     assertEquals(1, backend.log.stream().filter(l -> l.contains("returnDelivery") && l.contains("logistics_code=ZTO") && l.contains("logistics_orderid=ZT123")).count());
+  }
+
+  /** Picks the gallery's one picture (the picker stand-in's choice: the app's pictures folder) through the screen's add button. */
+  private static void picture(Activity screen, RecyclerView pics) throws Exception {
+    File dir = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+    try (FileOutputStream out = new FileOutputStream(new File(dir, "a.png"))) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    rows(pics);
+    pics.getChildAt(0).findViewById(R.id.fiv).performClick();
+    Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    Activity chooser = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
+    shadowOf(screen).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+  }
+
+  @Test
+  public void aReceivedOrdersRefundIsAppliedForWithAPicture() throws Exception {
+    String id = order(4);
+    detail(id, 4).findViewById(R.id.tvConfirmReceipt).performClick(); // 申请售后
+    ApplyRefundCheckActivity check = next(ApplyRefundCheckActivity.class).get();
+    RecyclerView goods = check.findViewById(R.id.rvGoods);
+    Await.until("the order's goods", () -> rows(goods) == 1);
+    goods.getChildAt(0).performClick();
+    check.findViewById(R.id.clRefundGoodsPrice).performClick();
+    ApplyRefundActivity apply = next(ApplyRefundActivity.class).get();
+    assertEquals("￥69.98", text(apply, R.id.tvRefundPrice));
+    Await.until("reasons", () -> apply.getReasonsList().size() == 3);
+    apply.findViewById(R.id.clRefundReason).performClick();
+    reason();
+    assertEquals("不想要了", text(apply, R.id.tvRefundReason));
+    ((EditText) apply.findViewById(R.id.etExplain)).setText("不需要了");
+    picture(apply, apply.findViewById(R.id.rvPic));
+    apply.findViewById(R.id.tvSubmit).performClick();
+    Await.until("applied", () -> apply.isFinishing() && check.isFinishing());
+    assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, backend.log.stream().filter(l -> l.contains("createSalesReturnOrder") && l.contains("apply_imgs=[\"" + backend.url().replace("/", "\\/") + "files")).count());
+  }
+
+  @Test
+  public void anEvaluationTakesItsRatingAndTextWithAPicture() throws Exception {
+    EvaluateActivity evaluate = start(EvaluateActivity.class, new Intent()).get(); // nothing in the app starts it: as Android would
+    evaluate.findViewById(R.id.llBad).performClick();
+    assertEquals(0xFFEF9700, ((TextView) evaluate.findViewById(R.id.tvBadEvaluate)).getCurrentTextColor());
+    EditText suggest = evaluate.findViewById(R.id.etSuggest);
+    evaluate.findViewById(R.id.tvSubmit).performClick(); // no text yet: it says so
+    Await.until("the hint", () -> suggest.getHint().toString().equals(ShadowToast.getTextOfLatestToast()));
+    suggest.setText("油很香，包装完好");
+    picture(evaluate, evaluate.findViewById(R.id.rvPic));
+    evaluate.findViewById(R.id.tvSubmit).performClick();
+    Await.until("picture uploaded", () -> evaluate.getUploadedPicList().size() == 1);
+    assertTrue(evaluate.getUploadedPicList().get(0).startsWith(backend.url() + "files/"));
   }
 }
