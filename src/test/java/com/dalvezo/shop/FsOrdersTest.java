@@ -32,6 +32,7 @@ import com.dalvezo.shop.freeshipping.activity.FsOrderListActivity;
 import com.dalvezo.shop.freeshipping.activity.LogisticsInfoActivity;
 import com.dalvezo.shop.freeshipping.activity.OrderDetailActivity;
 import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentAll;
+import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentHaveDone;
 import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentPendingPay;
 import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentPendingReceipt;
 import com.dalvezo.shop.freeshipping.fragment.FsOrderListFragmentPendingShipment;
@@ -173,7 +174,7 @@ public class FsOrdersTest {
     return KvUtil.getInstance().decodeString("orderId");
   }
 
-  /** An order paid (the test's billing step) and, with a way bill, shipped (the merchant's step). */
+  /** An order paid (the test's billing step) and, at 3 (shipped) or 4 (received), sent with a way bill (the merchant's step). */
   private String order(int status) throws Exception {
     String id = order();
     if (status > 1) backend.markPaid(id);
@@ -211,12 +212,13 @@ public class FsOrdersTest {
 
   @Test
   public void ordersAreListedByStatus() throws Exception {
-    String unpaid = order(1), paid = order(2), shipped = order(3);
+    String unpaid = order(1), paid = order(2), shipped = order(3), done = order(4);
     FsOrderListActivity orders = start(FsOrderListActivity.class, new Intent()).get();
-    assertEquals(List.of(shipped, paid, unpaid), tab(orders, 0, FsOrderListFragmentAll.class, 3));
+    assertEquals(List.of(done, shipped, paid, unpaid), tab(orders, 0, FsOrderListFragmentAll.class, 4));
     assertEquals(List.of(unpaid), tab(orders, 1, FsOrderListFragmentPendingPay.class, 1));
     assertEquals(List.of(paid), tab(orders, 2, FsOrderListFragmentPendingShipment.class, 1));
     assertEquals(List.of(shipped), tab(orders, 3, FsOrderListFragmentPendingReceipt.class, 1));
+    assertEquals(List.of(done), tab(orders, 4, FsOrderListFragmentHaveDone.class, 1));
   }
 
   @Test
