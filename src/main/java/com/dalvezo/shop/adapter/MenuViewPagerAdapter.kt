@@ -7,7 +7,7 @@ import androidx.viewpager.widget.PagerAdapter
 /**
  * 分类入口的分页：每页一个已建好的 View（每页 10 个入口的网格）
  */
-class MenuViewPagerAdapter(private val views: List<View>) : PagerAdapter() {
+open class MenuViewPagerAdapter(private val views: List<View>) : PagerAdapter() {
     override fun getCount(): Int = views.size
 
     override fun isViewFromObject(view: View, any: Any): Boolean = view === any
