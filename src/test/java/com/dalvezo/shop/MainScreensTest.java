@@ -60,6 +60,28 @@ import com.dr.baseskeleton.util.k.KvUtil;
 import com.dr.baseskeleton.util.a.AppCheck;
 import java.util.ArrayList;
 import java.util.List;
+import android.Manifest;
+import android.provider.Settings;
+import com.dalvezo.shop.activity.AboutUsActivity;
+import com.dalvezo.shop.activity.ChatHaveBoughtGoodsActivity;
+import com.dalvezo.shop.activity.LocationActivity;
+import com.dalvezo.shop.activity.MsgDetailActivity;
+import com.dalvezo.shop.activity.OrderNoticeActivity;
+import com.dalvezo.shop.activity.PhotoViewPagerActivity;
+import com.dalvezo.shop.activity.PlatformMsgActivity;
+import com.dalvezo.shop.activity.PrivacySettingActivity;
+import com.dalvezo.shop.activity.SettingActivity;
+import com.dalvezo.shop.databinding.ActivityLocationBinding;
+import com.dalvezo.shop.hourarrive.activity.GoodDetailActivity;
+import com.dalvezo.shop.hourarrive.api.WeChatPayInfo;
+import com.dr.baseskeleton.databinding.ActivityPhotoViewBinding;
+import com.dr.baseskeleton.model.HttpData;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+import com.hjq.http.listener.OnHttpListener;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,9 +94,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The main app's screens, each opened as MineFragmentTwo's entry opens it, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
+  private Backend backend;
+
   @Before
   public void loggedIn() {
-    Backend.start(); // a fresh store for each test
+    backend = Backend.start(); // a fresh store for each test
     KvUtil.getInstance().encode("accountId", "1001");
     KvUtil.getInstance().encode("haveLogin", true);
     KvUtil.getInstance().encode("nearShopId", "2309");
@@ -102,11 +126,24 @@ public class MainScreensTest {
     return ((kotlin.Lazy<T>) f.get(screen)).getValue();
   }
 
-  @SuppressWarnings("unchecked")
-  private static <T extends Activity> T next(Activity from, Class<T> expected) {
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  private static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+    return Robolectric.buildActivity(expected, started(expected)).setup().get();
+  }
+
+  /** The Intent of the next screen started (once its caller's request has answered), of the expected class. */
+  private static Intent started(Class<?> expected) throws InterruptedException {
+    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    Await.until("opens " + expected.getSimpleName(), () -> app.peekNextStartedActivity() != null);
+    Intent intent = app.getNextStartedActivity();
     assertEquals(expected.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(expected, intent).setup().get();
+    return intent;
+  }
+
+  /** The list's row showing the text. */
+  private static View row(RecyclerView rv, String text) {
+    rows(rv);
+    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i), new ArrayList<>()).toString().contains(text)) return rv.getChildAt(i);
+    throw new AssertionError("no row " + text + " in " + texts(rv, new ArrayList<>()));
   }
 
   @Test
@@ -168,7 +205,7 @@ public class MainScreensTest {
     assertTrue(shown.toString(), shown.contains("小林") && shown.contains("会员码 880001") && shown.contains("鲜牛奶 950ml"));
     Object[][] entries = {{R.id.llAddressManager, AddressManagerActivity.class}, {R.id.llFeedback, FeedbackActivity.class},
         {R.id.llCouponCenter, CouponCenterActivity.class}, {R.id.ll_coupon, MyCouponActivity.class}, {R.id.iv_msg, MessageCenterActivity.class},
-        {R.id.iv_avatar, EditPersonalInfoActivity.class}};
+        {R.id.iv_avatar, EditPersonalInfoActivity.class}, {R.id.llAboutUs, AboutUsActivity.class}};
     for (Object[] e : entries) {
       Thread.sleep(600); // past the fast-click guard
       rows(rv);
@@ -398,5 +435,182 @@ public class MainScreensTest {
     Await.until("", () -> rows(offered) > 0 && offered.findViewById(R.id.tv_useNow) != null && texts(offered, new ArrayList<>()).toString().contains("9折"));
     offered.findViewById(R.id.tv_useNow).performClick();
     Await.until("", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
+  public void settingOpensAboutWithTheAppsVersion() throws Exception {
+    SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    setting.findViewById(R.id.rl_aboutUs).performClick();
+    AboutUsActivity about = next(setting, AboutUsActivity.class);
+    assertEquals("当前版本：v1.0", ((TextView) about.findViewById(R.id.tv_versionName)).getText().toString()); // the manifest's versionName
+  }
+
+  @Test
+  public void privacySettingShowsEachPermissionAndOpensTheAppsSettings() throws Exception {
+    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    app.grantPermissions(Manifest.permission.CAMERA);
+    SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    setting.findViewById(R.id.rl_privacySetting).performClick();
+    ActivityController<PrivacySettingActivity> privacy = Robolectric.buildActivity(PrivacySettingActivity.class, started(PrivacySettingActivity.class)).setup();
+    TextView camera = privacy.get().findViewById(R.id.tvCameraStatus), location = privacy.get().findViewById(R.id.tvLocationStatus);
+    assertEquals("已允许 权限设置", camera.getText() + " " + location.getText());
+    privacy.get().findViewById(R.id.clLocation).performClick();
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app.getNextStartedActivity().getAction());
+    app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION); // allowed there
+    privacy.pause().resume();
+    assertEquals("已允许", location.getText().toString());
+  }
+
+  @Test
+  public void orderNoticesAreAllReadAtOnce() throws Exception {
+    ActivityController<MessageCenterActivity> center = Robolectric.buildActivity(MessageCenterActivity.class).setup();
+    ActivityMessageCenterBinding b = binding(center.get());
+    Await.until("", () -> "2".contentEquals(b.tvOrderNum.getText()));
+    b.clOrderNotice.performClick();
+    OrderNoticeActivity notices = next(center.get(), OrderNoticeActivity.class);
+    RecyclerView list = notices.getViewBinding().baseRecyclerView;
+    Await.until("", () -> rows(list) > 0 && texts(list, new ArrayList<>()).containsAll(List.of("订单已送达", "订单已出库")));
+    assertEquals(View.VISIBLE, row(list, "订单已出库").findViewById(R.id.vReadStatus).getVisibility());
+    notices.getViewBinding().tvRight.performClick(); // 一键已读
+    Await.until("", () -> row(list, "订单已出库").findViewById(R.id.vReadStatus).getVisibility() != View.VISIBLE);
+    center.pause().resume();
+    Await.until("", () -> b.tvOrderNum.getVisibility() == View.GONE);
+  }
+
+  @Test
+  public void aPlatformMessageOpensItsDetailAndIsRead() throws Exception {
+    ActivityController<MessageCenterActivity> center = Robolectric.buildActivity(MessageCenterActivity.class).setup();
+    ActivityMessageCenterBinding b = binding(center.get());
+    Await.until("", () -> "2".contentEquals(b.tvPlatNum.getText()));
+    b.clPlatformMsg.performClick();
+    PlatformMsgActivity msgs = next(center.get(), PlatformMsgActivity.class);
+    RecyclerView list = msgs.getViewBinding().baseRecyclerView;
+    Await.until("", () -> rows(list) > 0 && texts(list, new ArrayList<>()).containsAll(List.of("端午节正常配送", "每周三会员日积分翻倍")));
+    row(list, "端午节正常配送").performClick();
+    MsgDetailActivity detail = next(msgs, MsgDetailActivity.class);
+    com.dalvezo.shop.databinding.ActivityMessageInfoBinding m = binding(detail);
+    assertEquals(List.of("平台公告", "端午节正常配送", "2024-05-01 09:00:00"), List.of(m.tvTitle.getText().toString(), m.tvContent.getText().toString(), m.tvTime.getText().toString()));
+    center.pause().resume();
+    Await.until("", () -> "1".contentEquals(b.tvPlatNum.getText()));
+  }
+
+  @Test
+  public void aLikedPostIsListedInGotLikesAndOpensFromThere() throws Exception {
+    Intent post = new Intent(RuntimeEnvironment.getApplication(), ButChatDetailActivity.class).putExtra(IntentKeyKt.getCHATID(), 1);
+    ActivityButChatDetailBinding liked = binding(Robolectric.buildActivity(ButChatDetailActivity.class, post).setup().get());
+    Await.until("", () -> liked.cvLike.hasOnClickListeners());
+    liked.cvLike.performClick();
+    Await.until("", () -> "3".contentEquals(liked.tvLikeNum.getText()));
+
+    MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+    ((ActivityMessageCenterBinding) binding(center)).llGotLike.performClick();
+    GotLikeActivity likes = next(center, GotLikeActivity.class);
+    RecyclerView list = likes.getViewBinding().baseRecyclerView;
+    Await.until("", () -> rows(list) > 0 && texts(list, new ArrayList<>()).stream().anyMatch(t -> t.endsWith("点赞您的聊聊")));
+    row(list, "点赞您的聊聊").performClick();
+    ButChatDetailActivity detail = next(likes, ButChatDetailActivity.class);
+    ActivityButChatDetailBinding d = binding(detail);
+    Await.until("", () -> "早餐好搭档".contentEquals(d.tvTitle.getText()));
+    assertTrue(row(list, "点赞您的聊聊").findViewById(R.id.vReadStatus).getVisibility() != View.VISIBLE); // read now
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aPostOfTheCommunityTabShowsItsDetailAndGood() throws Exception {
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    ViewPager2 pager = main.findViewById(R.id.view_pager);
+    Await.until("", () -> pager.getAdapter() != null);
+    pager.setCurrentItem(3, false);
+    Await.until("", () -> main.findViewById(R.id.rv_starMember) != null);
+    RecyclerView feed = main.findViewById(R.id.rv_starMember);
+    Await.until("", () -> rows(feed) > 0 && texts(feed, new ArrayList<>()).contains("苹果很脆"));
+    row(feed, "苹果很脆").performClick();
+    ButChatDetailActivity detail = next(main, ButChatDetailActivity.class);
+    ActivityButChatDetailBinding d = binding(detail);
+    Await.until("", () -> "苹果很脆".contentEquals(d.tvTitle.getText()));
+    assertEquals(List.of("阿杰", "甜度刚好", "红富士苹果 1kg", "￥16"), List.of(d.tvNickname.getText().toString(), d.tvContent.getText().toString(),
+        d.tvGoodName.getText().toString(), d.tvGoodPrice.getText().toString()));
+    d.llGood.performClick();
+    assertEquals("G503", started(GoodDetailActivity.class).getStringExtra("code"));
+  }
+
+  @Test
+  public void aPostsPicturesOpenInTheViewerAtTheTappedOne() throws Exception {
+    backend.set("posts", "id", "2", "pics", backend.url() + "files/a.png," + backend.url() + "files/b.png"); // as published with two pictures
+    Intent post = new Intent(RuntimeEnvironment.getApplication(), ButChatDetailActivity.class).putExtra(IntentKeyKt.getCHATID(), 2);
+    ButChatDetailActivity detail = Robolectric.buildActivity(ButChatDetailActivity.class, post).setup().get();
+    ActivityButChatDetailBinding d = binding(detail);
+    Await.until("", () -> rows(d.rvPics) == 2);
+    d.rvPics.getChildAt(1).performClick();
+    PhotoViewPagerActivity viewer = next(detail, PhotoViewPagerActivity.class);
+    ActivityPhotoViewBinding v = binding(viewer);
+    assertEquals("2/2", v.tvImageIndex.getText().toString());
+    assertEquals(2, v.viewPager.getAdapter().getCount());
+    v.viewPager.setCurrentItem(0);
+    assertEquals("1/2", v.tvImageIndex.getText().toString());
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void haveBoughtGoodsAreFilteredAndTheChosenOneGoesToThePost() throws Exception {
+    String[] id = new String[1]; // a paid order of G501 and G502, made as ConfirmOrderActivity makes it
+    EasyHttp.post(null).api(new WeChatPayInfo().setAccountId("1001").setShopId("2309").setName("小林").setMobile("13800000001").setAddress("城东路88弄3号101")
+        .setGoods(new JSONArray().put(new JSONObject().put("code", "G501").put("num", 1)).put(new JSONObject().put("code", "G502").put("num", 1))))
+        .request(new HttpCallbackProxy<HttpData<WeChatPayInfo.DataInfo>>(new OnHttpListener<Object>() {
+          @Override public void onHttpSuccess(Object r) { id[0] = ((HttpData<WeChatPayInfo.DataInfo>) r).getData().getTotal_orderid(); }
+          @Override public void onHttpFail(Throwable e) { id[0] = "failed: " + e; }
+        }) {});
+    Await.until("order made", () -> id[0] != null);
+    backend.markPaid(id[0]);
+
+    PublishButChatActivity publish = Robolectric.buildActivity(PublishButChatActivity.class).setup().get();
+    ActivityPublishButChatBinding form = binding(publish);
+    form.tvSeeHaveBoughtGoods.performClick();
+    ChatHaveBoughtGoodsActivity goods = next(publish, ChatHaveBoughtGoodsActivity.class);
+    com.dalvezo.shop.databinding.ActivityChatHaveBoughtGoodsBinding g = binding(goods);
+    Await.until("", () -> rows(g.rvGoods) > 0 && texts(g.rvGoods, new ArrayList<>()).containsAll(List.of("鲜牛奶 950ml", "全麦面包")));
+    g.etSearch.setText("面包");
+    Await.until("", () -> !texts(g.rvGoods, new ArrayList<>()).contains("鲜牛奶 950ml"));
+    row(g.rvGoods, "全麦面包").performClick();
+    g.tvSure.performClick();
+    Await.until("", goods::isFinishing);
+    assertEquals("全麦面包", form.tvSeeHaveBoughtGoods.getText().toString());
+  }
+
+  @Test
+  public void locationSearchesPlacesAroundTheFixAndByNameAndHandsTheChosenOneToHome() throws Exception {
+    LocationActivity screen = Robolectric.buildActivity(LocationActivity.class).setup().get(); // nothing in the code starts it: its manifest entry
+    ActivityLocationBinding b = binding(screen);
+    Await.until("", () -> rows(b.rvPoi) > 0 && texts(b.rvPoi, new ArrayList<>()).contains("天安门广场")); // near the location stand-in's fix
+    b.tvSearch.performClick(); // nothing typed: it asks for it
+    Await.until("", () -> b.etAddress.getHint().toString().equals(ShadowToast.getTextOfLatestToast()));
+    b.etAddress.setText("王府井");
+    b.tvSearch.performClick();
+    Await.until("", () -> rows(b.rvPoi) == 1 && texts(b.rvPoi, new ArrayList<>()).contains("王府井百货大楼"));
+    b.rvPoi.getChildAt(0).performClick();
+    screen.getViewBinding().tvRight.performClick();
+    assertTrue(screen.isFinishing());
+    assertEquals("王府井百货大楼", CustomApp.Companion.getSelectLatLng().title);
+  }
+
+  @Test
+  public void feedbackWithTwoPicturesUploadsThemFirst() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+    ActivityFeedbackBinding b = binding(screen);
+    File pics = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES); // the gallery's two pictures
+    for (String name : List.of("a.png", "b.png")) try (FileOutputStream out = new FileOutputStream(new File(pics, name))) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    rows(b.rvPics);
+    b.rvPics.getChildAt(0).findViewById(R.id.fiv).performClick();
+    Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    Activity chooser = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
+    shadowOf(screen).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    assertEquals(3, rows(b.rvPics)); // two pictures and the add button
+    b.etContent.setText("包装破损，见图");
+    b.tvSubmit.performClick();
+    Await.until("", screen::isFinishing);
+    assertTrue(backend.log.toString(), backend.log.stream().anyMatch(l -> l.contains("base.addFeedback") && l.contains("_0.jpg") && l.contains("_1.jpg")));
   }
 }

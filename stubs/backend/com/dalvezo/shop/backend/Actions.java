@@ -416,7 +416,7 @@ final class Actions {
   }
 
   static Map<String, Object> postView(Backend b, Map<String, Object> p, String viewer) {
-    Map<String, Object> v = new LinkedHashMap<>(p), g = b.find("goods", "id", p.get("items_id"));
+    Map<String, Object> v = new LinkedHashMap<>(p), g = b.find("goods", "code", p.get("items_id")); // the app publishes the good's code
     v.putAll(m("nick", p.get("nickName"), "avatar", p.get("avatarUrl"), "like", likers(p).size(), "like_status", likers(p).contains(viewer) ? 1 : 0,
         "images", p.get("pics"), "goods_name", g == null ? "" : g.get("name"), "price", g == null ? "" : str(g.get("price"))));
     v.remove("likers");
@@ -1130,7 +1130,7 @@ final class Actions {
     }, "info.getPushList");
     on((b, r) -> {
       Map<String, Object> n = b.find("notices", "id", r.need("id"));
-      if (n == null) n = b.get("likes", "chatchat_id", r.s("id"), "消息不存在");
+      if (n == null) n = b.get("likes", "id", r.s("id"), "消息不存在"); // a like's id is its liker's (GotLikeEntry.id)
       n.put("read", 1);
       return null;
     }, "info.readPush");
