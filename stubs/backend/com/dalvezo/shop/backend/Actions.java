@@ -1053,7 +1053,11 @@ final class Actions {
       if (!Boolean.TRUE.equals(order(b, r, "orderid").get("paid"))) throw new Fail("支付未完成");
       return new Said("支付成功", null);
     }, "base.checkPaySuccess" /* guess: CheckPaySuccessApi */);
-    on((b, r) -> List.of(card(b, user(b, r), r.has("svcno") ? r.s("svcno") : r.need("cardno"))), "base.showMcard");
+    on((b, r) -> {
+      Map<String, Object> c = new LinkedHashMap<>(card(b, user(b, r), r.has("svcno") ? r.s("svcno") : r.need("cardno")));
+      c.put("balance", String.format("%.2f", num(c.get("count")).doubleValue()));
+      return List.of(c);
+    }, "base.showMcard");
     on((b, r) -> m("list", records(card(b, user(b, r), r.has("svcno") ? r.s("svcno") : r.need("cardno")))), "base.getcardRecord");
     on((b, r) -> {
       Map<String, Object> c = card(b, user(b, r), r.need("no"));
@@ -1074,8 +1078,8 @@ final class Actions {
     }, "base.cancelShareData");
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
-      if (b.where("cards", c -> u.get("account_id").equals(c.get("account_id")) && "empty".equals(c.get("cardtype"))).size() > 0) throw new Fail("已领取过空卡");
-      return newCard(b, str(u.get("account_id")), m("cardtype", "empty", "cardtype_name", "空卡", "face_value", "0", "type", "1"));
+      if (b.where("cards", c -> u.get("account_id").equals(c.get("account_id")) && "72".equals(c.get("cardtype"))).size() > 0) throw new Fail("已领取过空卡");
+      return newCard(b, str(u.get("account_id")), m("cardtype", "72", "cardtype_name", "空卡", "face_value", "0", "type", "1"));
     }, "base.create72Card");
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
