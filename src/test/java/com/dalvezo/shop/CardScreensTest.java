@@ -7,6 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import com.dalvezo.shop.activity.AppMainActivity;
+import com.dalvezo.shop.activity.CakeCouponDetailActivity;
+import com.dalvezo.shop.activity.CakeCouponListActivity;
+import com.dalvezo.shop.activity.CakeTransferRecordActivity;
+import com.dalvezo.shop.activity.CakeZoneActivity;
+import com.dalvezo.shop.activity.ExchangeGiftCardActivity;
+import com.dalvezo.shop.activity.IntegralExchangeRecordActivity;
+import com.dalvezo.shop.activity.IntegralShopActivity;
+import com.dalvezo.shop.activity.MaoTaiHomeActivity;
+import com.dalvezo.shop.activity.MaoTaiSeriesActivity;
+import com.dalvezo.shop.activity.MaoTaiSeriesOrderActivity;
+import com.dalvezo.shop.activity.OrderFeiTianActivity;
+import com.dalvezo.shop.activity.StarVipEquityActivity;
+import com.dalvezo.shop.dialog.CakeCouponQRCodeDialog;
+import com.dalvezo.shop.dialog.CakeTransferDialog;
+import org.robolectric.android.controller.ActivityController;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -204,6 +223,104 @@ public class CardScreensTest {
     RecyclerView records = vip.findViewById(R.id.rv_rechargeRecord);
     Await.until("", () -> "￥150.00".equals(text(vip, R.id.tv_accountBalance)) && rows(records) == 1);
     assertTrue(texts(records, new ArrayList<>()).contains("微信充值"));
+  }
+
+  @Test
+  public void starVipTabShowsTheMembershipAndOpensItsEquities() throws Exception {
+    ActivityController<AppMainActivity> main = Robolectric.buildActivity(AppMainActivity.class).setup();
+    ViewPager2 pager = main.get().findViewById(R.id.view_pager);
+    Await.until("", () -> pager.getAdapter() != null);
+    pager.setCurrentItem(3, false);
+    Await.until("", () -> main.get().findViewById(R.id.rv_starMember) != null);
+    RecyclerView rv = main.get().findViewById(R.id.rv_starMember);
+    Await.until("", () -> rows(rv) > 1 && texts(rv, new ArrayList<>()).containsAll(List.of("会员价", "免运费", "星级会员", "有效期截止至2099-12-31")));
+    rv.findViewById(R.id.tvRules).performClick();
+    StarVipEquityActivity equity = next(StarVipEquityActivity.class);
+    assertEquals("有效期:截止至2099-12-31", text(equity, R.id.tvOpen));
+    RecyclerView list = equity.findViewById(R.id.rvEquity);
+    Await.until("", () -> rows(list) == 2 && texts(list, new ArrayList<>()).contains("每月4张免运费券"));
+    main.destroy();
+  }
+
+  @Test
+  public void cakeZoneOpensTheCouponsAndACouponsCodeAndTransfer() throws Exception {
+    CakeZoneActivity zone = Robolectric.buildActivity(CakeZoneActivity.class).setup().get();
+    RecyclerView styles = zone.getViewBinding().baseRecyclerView;
+    assertEquals(1 + 5 + 1, rows(styles)); // its entries, five cake styles, the load-more row
+    styles.findViewById(R.id.rl_buyNow).performClick();
+    CakeCouponListActivity coupons = next(CakeCouponListActivity.class);
+    RecyclerView list = coupons.getViewBinding().baseRecyclerView;
+    assertEquals(9 + 1, rows(list)); // and the load-more row
+    list.getChildAt(0).performClick();
+    CakeCouponDetailActivity coupon = next(CakeCouponDetailActivity.class);
+    assertEquals("卡号:888421313132123", text(coupon, R.id.tv_cardNum));
+    coupon.findViewById(R.id.tv_use).performClick();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof CakeCouponQRCodeDialog);
+    assertTrue(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_cakeQrcode)).getDrawable() instanceof BitmapDrawable);
+    coupon.findViewById(R.id.tv_transfer).performClick();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof CakeTransferDialog);
+    assertTrue(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode)).getDrawable() instanceof BitmapDrawable);
+  }
+
+  @Test
+  public void cakeZoneOpensEachKindOfRecord() throws Exception {
+    CakeZoneActivity zone = Robolectric.buildActivity(CakeZoneActivity.class).setup().get();
+    RecyclerView top = zone.getViewBinding().baseRecyclerView;
+    rows(top);
+    int[][] kinds = {{R.id.rl_buyRecord, R.string.buyRecord}, {R.id.rl_transferRecord, R.string.transferRecord}, {R.id.rl_writeOffRecord, R.string.writeOffRecord}};
+    for (int[] kind : kinds) {
+      Thread.sleep(600); // past the fast-click guard
+      top.findViewById(kind[0]).performClick();
+      CakeTransferRecordActivity records = next(CakeTransferRecordActivity.class);
+      assertEquals(zone.getString(kind[1]), text(records, R.id.tv_title));
+      assertEquals(20 + 1, rows(records.getViewBinding().baseRecyclerView)); // and the load-more row
+    }
+  }
+
+  @Test
+  public void maoTaiHomeOpensTheSeriesAndASeriesOrder() throws Exception {
+    MaoTaiHomeActivity home = Robolectric.buildActivity(MaoTaiHomeActivity.class).setup().get(); // nothing in the code starts it
+    home.findViewById(R.id.iv_feiTian).performClick();
+    assertEquals(OrderFeiTianActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    Thread.sleep(600); // past the fast-click guard
+    home.findViewById(R.id.iv_series).performClick();
+    MaoTaiSeriesActivity series = next(MaoTaiSeriesActivity.class);
+    RecyclerView list = series.getViewBinding().baseRecyclerView;
+    assertEquals(10 + 1, rows(list)); // and the load-more row
+    list.getChildAt(0).performClick();
+    MaoTaiSeriesOrderActivity order = next(MaoTaiSeriesOrderActivity.class);
+    assertEquals(List.of("哈尔滨市", "会展店", "2瓶"), List.of(text(order, R.id.tv_city), text(order, R.id.tv_shop), text(order, R.id.tv_count)));
+    order.findViewById(R.id.rl_orderNow).performClick();
+    assertEquals(R.mipmap.order_btn_unable, shadowOf(((ImageView) order.findViewById(R.id.iv_btnBg)).getDrawable()).getCreatedFromResId());
+  }
+
+  @Test
+  public void integralShopListsItsGoodsAsListOrGridAndOpensTheRecords() throws Exception {
+    IntegralShopActivity shop = Robolectric.buildActivity(IntegralShopActivity.class).setup().get(); // nothing in the code starts it
+    RecyclerView goods = shop.findViewById(R.id.rv_goods);
+    assertEquals(11 + 1, rows(goods)); // and the load-more row
+    assertTrue(texts(goods.getChildAt(0), new ArrayList<>()).containsAll(List.of("娃哈哈纯净水500ml*12瓶", "150积分/提")));
+    shop.findViewById(R.id.iv_style).performClick();
+    assertTrue(goods.getLayoutManager() instanceof GridLayoutManager);
+    assertEquals(11 + 1, rows(goods));
+    goods.getChildAt(0).findViewById(R.id.tv_exchange).performClick();
+    Await.until("", () -> "立即兑换".equals(ShadowToast.getTextOfLatestToast()));
+    shop.findViewById(R.id.tv_exchangeRecord).performClick();
+    IntegralExchangeRecordActivity records = next(IntegralExchangeRecordActivity.class);
+    RecyclerView recordList = records.findViewById(R.id.rv_record);
+    rows(recordList);
+    assertEquals(List.of("暂无数据"), texts(recordList, new ArrayList<>())); // nothing exchanged yet
+  }
+
+  @Test
+  public void exchangeGiftCardListsTheCardsForPoints() throws Exception {
+    ExchangeGiftCardActivity exchange = Robolectric.buildActivity(ExchangeGiftCardActivity.class).setup().get(); // as the integral shop opens it
+    assertEquals("15020", text(exchange, R.id.tv_myIntegral));
+    RecyclerView cards = exchange.findViewById(R.id.rv_giftCard);
+    assertEquals(10 + 1, rows(cards)); // and the load-more row
+    assertTrue(texts(cards, new ArrayList<>()).containsAll(List.of("面值100元电子购物卡", "1000积分", "1500积分")));
+    cards.getChildAt(1).findViewById(R.id.tv_exchangeNow).performClick();
+    Await.until("", () -> "立即兑换".equals(ShadowToast.getTextOfLatestToast()));
   }
 
   private static String get(java.lang.reflect.Field f, Object o) {
