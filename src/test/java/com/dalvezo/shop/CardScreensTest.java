@@ -25,6 +25,7 @@ import com.dalvezo.shop.activity.OrderFeiTianActivity;
 import com.dalvezo.shop.activity.StarVipEquityActivity;
 import com.dalvezo.shop.dialog.CakeCouponQRCodeDialog;
 import com.dalvezo.shop.dialog.CakeTransferDialog;
+import com.dalvezo.shop.dialog.AvailableCardDialog;
 import org.robolectric.android.controller.ActivityController;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,6 +176,27 @@ public class CardScreensTest {
     typePassword("123456");
     Await.until("", () -> ShadowDialog.getLatestDialog() instanceof CardPayQRCodeDialog
         && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_payCode)).getText().toString().startsWith("PAYC10003"));
+  }
+
+  @Test
+  public void aCardBoughtWithAnotherCardsBalanceShowsInTheList() throws Exception {
+    GiftCardActivity cards = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
+    View page = giftCardTab(cards, 0);
+    RecyclerView list = page.findViewById(R.id.rv_cardList), offered = page.findViewById(R.id.rv_rechargeableCard);
+    Await.until("", () -> rows(list) == 1 && rows(offered) == 2);
+    offered.getChildAt(0).performClick(); // the 100 card, two of them
+    android.app.Dialog buy = ShadowDialog.getLatestDialog();
+    buy.findViewById(R.id.tvAdd).performClick();
+    assertEquals("￥200.00余额支付", ((TextView) buy.findViewById(R.id.tvBalance)).getText().toString());
+    buy.findViewById(R.id.tvBalance).performClick();
+    Await.until("", () -> ShadowDialog.getLatestDialog() instanceof AvailableCardDialog);
+    android.app.Dialog pay = ShadowDialog.getLatestDialog();
+    pay.findViewById(R.id.tvSure).performClick(); // no card chosen yet
+    Await.until("", () -> "请选择可支付购物卡".equals(ShadowToast.getTextOfLatestToast()));
+    row(pay.findViewById(R.id.rvCards), "账户:C10001").performClick();
+    pay.findViewById(R.id.tvSure).performClick();
+    Await.until("", () -> "购买成功".equals(ShadowToast.getTextOfLatestToast()) && rows(list) == 3);
+    assertTrue(texts(list, new ArrayList<>()).containsAll(List.of("余额：0.0", "卡号：C10004", "余额：100.0")));
   }
 
   @Test

@@ -225,6 +225,12 @@ final class Actions {
     return b.add("cards", c);
   }
 
+  /** The card type a purchase names: the app sends its cardtype and face value, not its number. */
+  static Map<String, Object> cardType(Backend b, Map<String, Object> want) {
+    return b.where("cardTypes", t -> str(t.get("cardtype")).equals(str(want.get("cardtype")))
+        && num(t.get("face_value")).doubleValue() == num(want.get("face_value")).doubleValue()).stream().findFirst().orElseThrow(() -> new Fail("卡类型不存在"));
+  }
+
   static Map<String, Object> card(Backend b, Map<String, Object> u, String no) {
     Map<String, Object> c = b.get("cards", "no", no, "卡不存在");
     if (!str(c.get("account_id")).equals(str(u.get("account_id")))) throw new Fail("卡不存在");
@@ -1023,7 +1029,7 @@ final class Actions {
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
       @SuppressWarnings("unchecked") Map<String, Object> want = Backend.GSON.fromJson(r.need("card"), Map.class), svc = Backend.GSON.fromJson(r.need("svc"), Map.class);
-      Map<String, Object> type = b.get("cardTypes", "no", str(want.get("no")), "卡类型不存在"), pay = card(b, u, str(svc.get("no")));
+      Map<String, Object> type = cardType(b, want), pay = card(b, u, str(svc.get("no")));
       int n = Math.max(1, r.i("num", 1));
       double fee = n * num(type.get("sale_price")).doubleValue();
       if (num(pay.get("count")).doubleValue() < fee) throw new Fail("卡内余额不足");
@@ -1035,7 +1041,7 @@ final class Actions {
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
       @SuppressWarnings("unchecked") Map<String, Object> want = Backend.GSON.fromJson(r.need("card"), Map.class);
-      Map<String, Object> type = b.get("cardTypes", "no", str(want.get("no")), "卡类型不存在");
+      Map<String, Object> type = cardType(b, want);
       int n = Math.max(1, r.i("num", 1));
       String id = newOrderId(b, "K");
       b.add("orders", m("orderid", id, "mall", "card", "account_id", u.get("account_id"), "type", type.get("no"), "num", n, "goods", List.of(),
