@@ -259,4 +259,25 @@ public class HourArriveScreensTest {
     Await.until("refund shown", STEP, () -> "￥12.8".equals(price.getText().toString()));
     assertEquals("不想要了", ((TextView) schedule.findViewById(R.id.tv_refundReason)).getText().toString());
   }
+
+  @Test
+  public void cartPopupChangesCountsAndClearsTheCart() throws Exception {
+    BaseActivity detail = detailOfMilk();
+    detail.findViewById(R.id.tv_addToCart).performClick();
+    TextView count = detail.getViewBinding().tvCount;
+    Await.until("one in cart", STEP, () -> "1".equals(count.getText().toString()));
+    detail.getViewBinding().ivBasket.performClick();
+    View cart = ((com.dalvezo.shop.hourarrive.activity.GoodDetailActivity) detail).shopCartPopupWindow.getContentView();
+    RecyclerView rv = cart.findViewById(R.id.rv_goods);
+    Await.until("cart listed", STEP, () -> rv.getChildCount() == 1);
+    rv.getChildAt(0).findViewById(R.id.iv_add).performClick();
+    Await.until("two in cart", STEP, () -> "2".equals(count.getText().toString()));
+    rv.getChildAt(0).findViewById(R.id.iv_reduce).performClick();
+    Await.until("one again", STEP, () -> "1".equals(count.getText().toString()));
+
+    cart.findViewById(R.id.tv_clearShopCar).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    Await.until("cart cleared", STEP, () -> count.getVisibility() == View.GONE && backend.log.get(backend.log.size() - 1).contains("cart.cutAllItemFromCart"));
+    assertEquals("差￥20.00元起送", detail.getViewBinding().tvSettlement.getText().toString());
+  }
 }
