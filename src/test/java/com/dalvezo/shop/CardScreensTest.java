@@ -200,6 +200,25 @@ public class CardScreensTest {
   }
 
   @Test
+  public void aCardBoughtThroughWeChatShowsInTheListOnceMarkedPaid() throws Exception {
+    ActivityController<GiftCardActivity> cards = Robolectric.buildActivity(GiftCardActivity.class).setup();
+    View page = giftCardTab(cards.get(), 0);
+    RecyclerView list = page.findViewById(R.id.rv_cardList), offered = page.findViewById(R.id.rv_rechargeableCard);
+    Await.until("", () -> rows(list) == 1 && rows(offered) == 2);
+    offered.getChildAt(1).performClick(); // the 500 card for 490
+    ShadowDialog.getLatestDialog().findViewById(R.id.tvWeChat).performClick();
+    Await.until("", () -> backend.log.stream().anyMatch(l -> l.contains("base.buyFaceValueCard")));
+    java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"orderid\":\"(\\w+)")
+        .matcher(backend.log.stream().filter(l -> l.contains("base.buyFaceValueCard")).findFirst().get());
+    assertTrue(id.find());
+    backend.markPaid(id.group(1)); // the test's own billing step
+    Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(new PayResp()); // WeChat's answer: ERR_OK
+    Await.until("", () -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+    cards.pause().resume();
+    Await.until("", () -> rows(list) == 2 && texts(list, new ArrayList<>()).contains("余额：500.0"));
+  }
+
+  @Test
   public void aCardTransferredFromItsDetailShowsInTheTransferTabUntilRevoked() throws Exception {
     GiftCardActivity cards = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
     RecyclerView list = giftCardTab(cards, 0).findViewById(R.id.rv_cardList);
