@@ -233,8 +233,10 @@ public class CardScreensTest {
     View sent = giftCardTab(cards, 1);
     RecyclerView sending = sent.findViewById(R.id.rv_orderList);
     Await.until("", () -> rows(sending) == 1 && texts(sending, new ArrayList<>()).contains("卡号：C10001"));
-    detail.findViewById(R.id.tvRevoke).performClick();
-    Await.until("", () -> detail.findViewById(R.id.tvTransfer).getVisibility() == View.VISIBLE);
+    row(sending, "卡号：C10001").performClick(); // a card being sent opens to be revoked
+    GiftCardTransmitDetailActivity sentDetail = next(GiftCardTransmitDetailActivity.class);
+    sentDetail.findViewById(R.id.tvRevoke).performClick();
+    Await.until("", () -> sentDetail.findViewById(R.id.tvTransfer).getVisibility() == View.VISIBLE);
     giftCardTab(cards, 0);
     giftCardTab(cards, 1); // the tab reloads as it shows again
     Await.until("", () -> sent.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);

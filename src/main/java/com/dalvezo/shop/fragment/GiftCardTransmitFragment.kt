@@ -8,6 +8,7 @@ import com.angcyo.dsladapter.gone
 import com.angcyo.dsladapter.visible
 import com.dalvezo.shop.activity.GiftCardTransmitDetailActivity
 import com.dalvezo.shop.api.ShoppingCardApi
+import com.dalvezo.shop.constant.ISSENDING
 import com.dalvezo.shop.databinding.FragmentMyOrderBinding
 import com.dalvezo.shop.dsl.GiftCardItem
 import com.dr.baseskeleton.fragment.BaseFragment
@@ -71,6 +72,7 @@ class GiftCardTransmitFragment : BaseFragment<FragmentMyOrderBinding>() {
                                             putExtra("cardBg", item.my_card_bg)
                                             putExtra("cardType", item.cardtype)
                                             putExtra("faceValue", item.face_value)
+                                            putExtra(ISSENDING, true)
                                         }
                                     }
                                 }
