@@ -82,6 +82,8 @@ import com.hjq.http.listener.OnHttpListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowApplication;
+import com.dalvezo.shop.fragment.AppHomeFragment;
+import com.dr.baseskeleton.util.b.BundleUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +101,8 @@ public class MainScreensTest {
   @Before
   public void loggedIn() {
     backend = Backend.start(); // a fresh store for each test
+    BundleUtils.Companion.get().remove(AppHomeFragment.class); // an earlier test's main screen
+    BundleUtils.Companion.get().remove(MineFragmentTwo.class);
     KvUtil.getInstance().encode("accountId", "1001");
     KvUtil.getInstance().encode("haveLogin", true);
     KvUtil.getInstance().encode("nearShopId", "2309");
@@ -462,7 +466,7 @@ public class MainScreensTest {
   }
 
   @Test
-  public void orderNoticesAreAllReadAtOnce() throws Exception {
+  public void orderNoticesAreAllReadAtOnceAndOpenTheirOrder() throws Exception {
     ActivityController<MessageCenterActivity> center = Robolectric.buildActivity(MessageCenterActivity.class).setup();
     ActivityMessageCenterBinding b = binding(center.get());
     Await.until("", () -> "2".contentEquals(b.tvOrderNum.getText()));
@@ -473,6 +477,8 @@ public class MainScreensTest {
     assertEquals(View.VISIBLE, row(list, "订单已出库").findViewById(R.id.vReadStatus).getVisibility());
     notices.getViewBinding().tvRight.performClick(); // 一键已读
     Await.until("", () -> row(list, "订单已出库").findViewById(R.id.vReadStatus).getVisibility() != View.VISIBLE);
+    row(list, "订单已出库").performClick(); // an hour-delivery order's notice (hour 1), done (status 50)
+    assertEquals("H100001", started(com.dalvezo.shop.hourarrive.activity.HaveDoneOrderActivity.class).getStringExtra("orderId"));
     center.pause().resume();
     Await.until("", () -> b.tvOrderNum.getVisibility() == View.GONE);
   }
