@@ -173,7 +173,7 @@ public class MainScreensTest {
     shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
         LocationWebActivity.BACK_URL + "?name=%E5%9F%8E%E4%B8%9C%E8%B7%AF9%E5%8F%B7&addr=x&latng=31.2304,121.4737&city=%E4%B8%8A%E6%B5%B7%E5%B8%82");
     Await.until("", () -> form.tvArea.getText().length() > 0);
-    assertEquals("城东路9号", form.etAddressDetail.getText().toString());
+    assertEquals("城东路9号 上海市上海市黄浦区", form.etAddressDetail.getText() + " " + form.tvArea.getText()); // the area of the nearest place the search finds
     form.tvSave.performClick();
     Await.until("", create::isFinishing);
 
