@@ -480,8 +480,7 @@ final class Actions {
     }, "base.varifyCard");
     on((b, r) -> {
       user(b, r);
-      r.need("base64Data");
-      return new Said("认证通过", null);
+      return new Said("认证通过", saveFile(b, r.need("base64Data"), "face.jpg")); // the face picture's url
     }, "mailorder.checkUserFace" /* guess: CheckFaceApi */);
 
     // WeChat's OAuth service
@@ -633,7 +632,7 @@ final class Actions {
       return v;
     }, "items.getItemByV2Code");
     on((b, r) -> m("itemsInfo", views(b, goods(b, "hour", r, "shopid", "shopid"), null)), "base.getGuesOrderLikes");
-    on((b, r) -> m("show_group", 0, "show_idcard", 0, "item", views(b, goods(b, "hour", r, "shopid", "shopid"), null),
+    on((b, r) -> m("show_group", 0, "show_idcard", b.where("accounts", a -> r.s("account_id").equals(a.get("account_id")) && !str(a.get("idcard")).isEmpty()).isEmpty() ? 0 : 1, "item", views(b, goods(b, "hour", r, "shopid", "shopid"), null),
         "banner", b.where("banners", x -> "app".equals(x.get("mall")))), "base.getGuessUserLikesBanner");
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
