@@ -225,6 +225,12 @@ final class Actions {
     return b.add("cards", c);
   }
 
+  /** The card type a purchase names: the app sends its cardtype and face value, not its number. */
+  static Map<String, Object> cardType(Backend b, Map<String, Object> want) {
+    return b.where("cardTypes", t -> str(t.get("cardtype")).equals(str(want.get("cardtype")))
+        && num(t.get("face_value")).doubleValue() == num(want.get("face_value")).doubleValue()).stream().findFirst().orElseThrow(() -> new Fail("卡类型不存在"));
+  }
+
   static Map<String, Object> card(Backend b, Map<String, Object> u, String no) {
     Map<String, Object> c = b.get("cards", "no", no, "卡不存在");
     if (!str(c.get("account_id")).equals(str(u.get("account_id")))) throw new Fail("卡不存在");
@@ -313,7 +319,8 @@ final class Actions {
         "receive_info", m("name", o.get("name"), "mobile", o.get("mobile"), "address", o.get("address"), "tag", "快递", "logistics_company",
             str(o.get("logistics_company")), "kdid", str(o.get("kdid")), "code", str(o.get("logistics_code"))),
         "order_address", m("tag", "快递", "name", o.get("name"), "phone_number", o.get("mobile"), "address", o.get("address")),
-        "head_info", m("name", "", "mobile", ""), "logistics_status", o.containsKey("kdid") ? 1 : 0));
+        "head_info", m("name", "", "mobile", ""), "logistics_status", o.containsKey("kdid") ? 1 : 0, "logistics_list", m("logistics_orderid", str(o.get("kdid")),
+            "logistics_company", str(o.get("logistics_company")), "logistics_code", str(o.get("logistics_code")), "mobile", o.get("mobile"))));
     return v;
   }
 
@@ -416,7 +423,7 @@ final class Actions {
   }
 
   static Map<String, Object> postView(Backend b, Map<String, Object> p, String viewer) {
-    Map<String, Object> v = new LinkedHashMap<>(p), g = b.find("goods", "id", p.get("items_id"));
+    Map<String, Object> v = new LinkedHashMap<>(p), g = b.find("goods", "code", p.get("items_id")); // the app publishes the good's code
     v.putAll(m("nick", p.get("nickName"), "avatar", p.get("avatarUrl"), "like", likers(p).size(), "like_status", likers(p).contains(viewer) ? 1 : 0,
         "images", p.get("pics"), "goods_name", g == null ? "" : g.get("name"), "price", g == null ? "" : str(g.get("price"))));
     v.remove("likers");
@@ -480,8 +487,7 @@ final class Actions {
     }, "base.varifyCard");
     on((b, r) -> {
       user(b, r);
-      r.need("base64Data");
-      return new Said("认证通过", null);
+      return new Said("认证通过", saveFile(b, r.need("base64Data"), "face.jpg")); // the face picture's url
     }, "mailorder.checkUserFace" /* guess: CheckFaceApi */);
 
     // WeChat's OAuth service
@@ -633,7 +639,7 @@ final class Actions {
       return v;
     }, "items.getItemByV2Code");
     on((b, r) -> m("itemsInfo", views(b, goods(b, "hour", r, "shopid", "shopid"), null)), "base.getGuesOrderLikes");
-    on((b, r) -> m("show_group", 0, "show_idcard", 0, "item", views(b, goods(b, "hour", r, "shopid", "shopid"), null),
+    on((b, r) -> m("show_group", 0, "show_idcard", b.where("accounts", a -> r.s("account_id").equals(a.get("account_id")) && !str(a.get("idcard")).isEmpty()).isEmpty() ? 0 : 1, "item", views(b, goods(b, "hour", r, "shopid", "shopid"), null),
         "banner", b.where("banners", x -> "app".equals(x.get("mall")))), "base.getGuessUserLikesBanner");
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
@@ -982,7 +988,7 @@ final class Actions {
           "create_time", now(), "refund_fee", o.get("total_fee"), "apply_imgs", json(r, "apply_imgs"), "mobile", o.get("mobile"),
           "supplier_no", o.get("supplier_no"), "supplier_name", o.get("supplier_name"), "cf_phone", b.one("settings").get("servicePhone"),
           "sale_address", m("addressee", o.get("supplier_name"), "mobile", b.one("settings").get("servicePhone"), "address", "售后仓")));
-      return new Said("申请已提交", null);
+      return new Said("申请已提交", m("sale_orderid", "A" + o.get("orderid")));
     }, "mailorder.createSalesReturnOrder");
     on((b, r) -> {
       Map<String, Object> o = order(b, r, "orderid"), a = new LinkedHashMap<>(after(o));
@@ -1024,7 +1030,7 @@ final class Actions {
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
       @SuppressWarnings("unchecked") Map<String, Object> want = Backend.GSON.fromJson(r.need("card"), Map.class), svc = Backend.GSON.fromJson(r.need("svc"), Map.class);
-      Map<String, Object> type = b.get("cardTypes", "no", str(want.get("no")), "卡类型不存在"), pay = card(b, u, str(svc.get("no")));
+      Map<String, Object> type = cardType(b, want), pay = card(b, u, str(svc.get("no")));
       int n = Math.max(1, r.i("num", 1));
       double fee = n * num(type.get("sale_price")).doubleValue();
       if (num(pay.get("count")).doubleValue() < fee) throw new Fail("卡内余额不足");
@@ -1036,7 +1042,7 @@ final class Actions {
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
       @SuppressWarnings("unchecked") Map<String, Object> want = Backend.GSON.fromJson(r.need("card"), Map.class);
-      Map<String, Object> type = b.get("cardTypes", "no", str(want.get("no")), "卡类型不存在");
+      Map<String, Object> type = cardType(b, want);
       int n = Math.max(1, r.i("num", 1));
       String id = newOrderId(b, "K");
       b.add("orders", m("orderid", id, "mall", "card", "account_id", u.get("account_id"), "type", type.get("no"), "num", n, "goods", List.of(),
@@ -1054,7 +1060,11 @@ final class Actions {
       if (!Boolean.TRUE.equals(order(b, r, "orderid").get("paid"))) throw new Fail("支付未完成");
       return new Said("支付成功", null);
     }, "base.checkPaySuccess" /* guess: CheckPaySuccessApi */);
-    on((b, r) -> List.of(card(b, user(b, r), r.has("svcno") ? r.s("svcno") : r.need("cardno"))), "base.showMcard");
+    on((b, r) -> {
+      Map<String, Object> c = new LinkedHashMap<>(card(b, user(b, r), r.has("svcno") ? r.s("svcno") : r.need("cardno")));
+      c.put("balance", String.format("%.2f", num(c.get("count")).doubleValue()));
+      return List.of(c);
+    }, "base.showMcard");
     on((b, r) -> m("list", records(card(b, user(b, r), r.has("svcno") ? r.s("svcno") : r.need("cardno")))), "base.getcardRecord");
     on((b, r) -> {
       Map<String, Object> c = card(b, user(b, r), r.need("no"));
@@ -1075,8 +1085,8 @@ final class Actions {
     }, "base.cancelShareData");
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
-      if (b.where("cards", c -> u.get("account_id").equals(c.get("account_id")) && "empty".equals(c.get("cardtype"))).size() > 0) throw new Fail("已领取过空卡");
-      return newCard(b, str(u.get("account_id")), m("cardtype", "empty", "cardtype_name", "空卡", "face_value", "0", "type", "1"));
+      if (b.where("cards", c -> u.get("account_id").equals(c.get("account_id")) && "72".equals(c.get("cardtype"))).size() > 0) throw new Fail("已领取过空卡");
+      return newCard(b, str(u.get("account_id")), m("cardtype", "72", "cardtype_name", "空卡", "face_value", "0", "type", "1"));
     }, "base.create72Card");
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
@@ -1131,7 +1141,7 @@ final class Actions {
     }, "info.getPushList");
     on((b, r) -> {
       Map<String, Object> n = b.find("notices", "id", r.need("id"));
-      if (n == null) n = b.get("likes", "chatchat_id", r.s("id"), "消息不存在");
+      if (n == null) n = b.get("likes", "id", r.s("id"), "消息不存在"); // a like's id is its liker's (GotLikeEntry.id)
       n.put("read", 1);
       return null;
     }, "info.readPush");
