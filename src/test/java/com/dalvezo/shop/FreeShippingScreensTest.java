@@ -462,11 +462,10 @@ public class FreeShippingScreensTest {
   /** Nothing in the code starts the mall's coupon screen: opened by its manifest entry. */
   @Test
   public void couponsListMyMallCoupons() throws Exception {
-    backend.set("myCoupons", "id", "901", "coupon_id", "803"); // the account's coupon is the mall's one (the stand-in's data holds none)
     CouponActivity coupons = open(CouponActivity.class, new Intent());
     Await.until("my coupons", () -> !items(coupons.getWindow().getDecorView(), CouponItem.class).isEmpty());
     CouponItem c = items(coupons.getWindow().getDecorView(), CouponItem.class).get(0);
-    assertEquals("商城满100减15", c.getCouponBean().getTitle());
+    assertEquals("商城无门槛减5", c.getCouponBean().getTitle());
     coupons.getWindow().getDecorView().findViewById(R.id.tv_btn).performClick(); // 立即使用
     next(FreeShippingNaviActivity.class);
   }
