@@ -82,14 +82,21 @@ open class DslAdapterItem : LifecycleOwner {
     open fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem) {
     }
 
+    private var _binding = false
+
     fun _bindItem(itemHolder: DslViewHolder, itemPosition: Int, payloads: List<Any>) {
-        onItemBind(itemHolder, itemPosition, this, payloads)
-        itemBindOverride?.invoke(itemHolder, itemPosition, this, payloads)
+        _binding = true
+        try {
+            onItemBind(itemHolder, itemPosition, this, payloads)
+            itemBindOverride?.invoke(itemHolder, itemPosition, this, payloads)
+        } finally {
+            _binding = false
+        }
     }
 
-    /** Rebinds this item in its adapter. */
+    /** Rebinds this item in its adapter (not from its own bind, e.g. EvaluateGoodItem's: that rebinds it without end). */
     fun updateItemDepend() {
-        itemDslAdapter?.notifyItemChanged(this)
+        if (!_binding) itemDslAdapter?.notifyItemChanged(this)
     }
 
     /** Selects/deselects the item through its adapter's [ItemSelectorHelper] (which calls back its listener). */

@@ -170,19 +170,34 @@ public class HourArriveScreensTest {
     Await.until("cart count", STEP, () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
   }
 
-  @Test
-  @Config(qualifiers = "w360dp-h4000dp")
-  public void confirmOrderWithArrivalTimeAndRemarkLeavesTheOrderWaitingForPayment() throws Exception {
+  /** notFastClick (Validator's, BaseActivity.startPage's) lets a click through 500 ms of wall time after the last. */
+  private static void pastFastClickGuard() throws InterruptedException {
+    Thread.sleep(500);
+  }
+
+  /** ConfirmOrderActivity as GoodDetailActivity's 去结算 opens it, with milks in the cart and the default address shown. */
+  private static BaseActivity confirmOf(int milks) throws Exception {
     BaseActivity detail = detailOfMilk();
     detail.findViewById(R.id.tv_addToCart).performClick();
     TextView count = detail.getViewBinding().tvCount;
-    Await.until("one in cart", STEP, () -> "1".equals(count.getText().toString()));
-    detail.findViewById(R.id.iv_addToCarLeader).performClick(); // 2 x 12.8 passes the 20 start fee
-    Await.until("two in cart", STEP, () -> "2".equals(count.getText().toString()));
+    for (int n = 1; ; n++) {
+      String k = String.valueOf(n);
+      Await.until(k + " in cart", STEP, () -> k.equals(count.getText().toString()));
+      if (n == milks) break;
+      pastFastClickGuard();
+      detail.findViewById(R.id.iv_addToCarLeader).performClick();
+    }
     detail.getViewBinding().tvSettlement.performClick();
     BaseActivity confirm = next(detail);
     TextView address = confirm.findViewById(R.id.tvAddress);
     Await.until("default address", STEP, () -> address.getText().toString().contains("城东路88弄3号101"));
+    return confirm;
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void confirmOrderWithArrivalTimeAndRemarkLeavesTheOrderWaitingForPayment() throws Exception {
+    BaseActivity confirm = confirmOf(2); // 2 x 12.8 passes the 20 start fee
 
     confirm.findViewById(R.id.tv_arriveTime).performClick();
     android.app.Dialog times = ShadowDialog.getLatestDialog();
@@ -279,5 +294,164 @@ public class HourArriveScreensTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     Await.until("cart cleared", STEP, () -> count.getVisibility() == View.GONE && backend.log.get(backend.log.size() - 1).contains("cart.cutAllItemFromCart"));
     assertEquals("差￥20.00元起送", detail.getViewBinding().tvSettlement.getText().toString());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void confirmOrderTakesTheChosenRedBagAndShoppingCard() throws Exception {
+    KvUtil.getInstance().encode("cardNo", "880001");
+    BaseActivity confirm = confirmOf(3); // 38.4 meets the 满30减5 red bag
+    TextView redBag = confirm.findViewById(R.id.tv_luckyMoney);
+    Await.until("red bag offered", STEP, () -> "1张可用".equals(redBag.getText().toString()));
+    redBag.performClick();
+    BaseActivity bags = next(confirm);
+    RecyclerView rv = bags.getViewBinding().baseRecyclerView;
+    Await.until("red bags", STEP, () -> rv.getChildCount() == 1);
+    rv.getChildAt(0).performClick();
+    bags.getViewBinding().tvRight.performClick();
+    assertTrue(bags.isFinishing());
+    assertEquals("-￥5", redBag.getText().toString());
+    assertEquals("￥39.40", ((TextView) confirm.findViewById(R.id.tv_amountPrice)).getText().toString()); // 38.4 + 5 delivery + 1 packing - 5
+
+    pastFastClickGuard();
+    confirm.findViewById(R.id.rl_giftCard).performClick();
+    BaseActivity cards = next(confirm);
+    RecyclerView list = cards.findViewById(R.id.rv_cardList);
+    Await.until("cards", STEP, () -> list.getChildCount() > 0);
+    list.getChildAt(0).performClick();
+    assertTrue(cards.isFinishing());
+    assertEquals("卡号:C10001 余额:200.0", ((TextView) confirm.findViewById(R.id.tv_electronicShoppingCard)).getText().toString());
+  }
+
+  /** The Intent WeChat sends back to WXPayEntryActivity once paid (the SDK checks its token and checksum). */
+  private static Intent weChatPaid() {
+    android.os.Bundle extras = new android.os.Bundle();
+    com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+    resp.errCode = 0;
+    resp.toBundle(extras);
+    return new Intent(RuntimeEnvironment.getApplication(), com.dalvezo.shop.wxapi.WXPayEntryActivity.class).putExtras(extras)
+        .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_appPackage", "com.tencent.mm")
+        .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 0, "com.tencent.mm"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void payingThePendingOrderShowsPaySuccessOnceTheBillingSidePaid() throws Exception {
+    String id = newOrder();
+    BaseActivity pending = start("PendingPaymentActivity", id);
+    TextView number = pending.findViewById(R.id.tv_orderNumber);
+    Await.until("order shown", STEP, () -> id.equals(number.getText().toString()));
+    pending.findViewById(R.id.ll_toPay).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick(); // WeChat pay: the billing stand-in leaves it unpaid
+    Await.until("pay asked", STEP, () -> backend.log.get(backend.log.size() - 1).contains("getPayParamsByOrderidV2"));
+    backend.markPaid(id);
+    BaseActivity success = next(Robolectric.buildActivity(com.dalvezo.shop.wxapi.WXPayEntryActivity.class, weChatPaid()).setup().get());
+    RecyclerView like = success.findViewById(R.id.rv_guessYouLike);
+    Await.until("guess you like", STEP, () -> like.getChildCount() > 1);
+    success.findViewById(R.id.tvSeeDetail).performClick();
+    BaseActivity received = next(success);
+    TextView shown = received.findViewById(R.id.tv_orderNum);
+    Await.until("the paid order", STEP, () -> id.equals(shown.getText().toString()));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void receivedOrderDialsTheShopFromTheContactDialog() throws Exception {
+    String id = newOrder();
+    backend.markPaid(id);
+    BaseActivity received = start("ReceivedOrderActivity", id);
+    TextView shown = received.findViewById(R.id.tv_orderNum);
+    Await.until("order shown", STEP, () -> id.equals(shown.getText().toString()));
+    received.findViewById(R.id.ll_contactStore).performClick();
+    android.app.Dialog contact = ShadowDialog.getLatestDialog();
+    assertEquals("021-5550001", ((TextView) contact.findViewById(R.id.tv_phone)).getText().toString());
+    contact.findViewById(R.id.ll_phone).performClick();
+    assertEquals("tel:021-5550001", shadowOf(received).getNextStartedActivity().getDataString());
+  }
+
+  /** My orders' tab (全部 待支付 进行中 已完成 退款/售后): the list its click loads. */
+  private static RecyclerView ordersOfTab(int tab) throws Exception {
+    BaseActivity orders = start("MyOrderActivity", null);
+    firstOrderStatus(orders);
+    android.view.ViewGroup tabs = orders.findViewById(R.id.tab_layout);
+    Await.until("tabs", STEP, () -> tabs.getChildCount() == 5);
+    tabs.getChildAt(tab).performClick();
+    return orders.findViewById(R.id.rv_orderList);
+  }
+
+  /** The statuses the order list shows (its load-more footer has none). */
+  private static java.util.List<String> statuses(RecyclerView list) {
+    java.util.List<String> out = new java.util.ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView t = list.getChildAt(i).findViewById(R.id.tv_status);
+      if (t != null) out.add(t.getText().toString());
+    }
+    return out;
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void myOrdersInProgressTabListsThePaidOrders() throws Exception {
+    newOrder();
+    backend.markPaid(newOrder());
+    backend.markPaid(newOrder());
+    RecyclerView list = ordersOfTab(2);
+    Await.until("paid orders only", STEP, () -> statuses(list).equals(java.util.List.of("待接单", "待接单")));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void myOrdersDoneTabListsTheFinishedOrders() throws Exception {
+    for (int i = 0; i < 3; i++) {
+      String id = newOrder();
+      backend.markPaid(id);
+      if (i > 0) backend.set("orders", "orderid", id, "my_status", "11");
+    }
+    RecyclerView list = ordersOfTab(3);
+    Await.until("finished orders only", STEP, () -> statuses(list).equals(java.util.List.of("已完成", "已完成")));
+  }
+
+  @Test
+  public void evaluateOrderSendsTheChosenStars() throws Exception {
+    String id = newOrder();
+    backend.markPaid(id);
+    backend.set("orders", "orderid", id, "my_status", "11");
+    BaseActivity evaluate = open("EvaluateOrderActivity", "orderId", id, "shopName", "城东店"); // as MyOrderFragment's 评价 sends it
+    android.view.ViewGroup stars = evaluate.findViewById(R.id.ratingStar);
+    stars.getChildAt(3).performClick();
+    evaluate.findViewById(R.id.tv_publishEvaluated).performClick();
+    Await.until("evaluated", STEP, evaluate::isFinishing);
+    assertTrue(backend.log.stream().anyMatch(l -> l.contains("addUserComment") && l.contains("satisfied=4") && l.contains("评价成功")));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void goodsGoneFromStockShowInTheOffShelfDialog() throws Exception {
+    BaseActivity detail = detailOfMilk();
+    detail.findViewById(R.id.tv_addToCart).performClick();
+    TextView count = detail.getViewBinding().tvCount;
+    Await.until("one in cart", STEP, () -> "1".equals(count.getText().toString()));
+    backend.set("goods", "code", "G501", "qty", 0);
+    detail.getViewBinding().ivBasket.performClick();
+    Await.until("off-shelf dialog", STEP, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_offShelf) != null
+        && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_offShelf)).getChildCount() == 1);
+    android.app.Dialog off = ShadowDialog.getLatestDialog();
+    assertEquals("鲜牛奶 950ml", ((TextView) ((RecyclerView) off.findViewById(R.id.rv_offShelf)).getChildAt(0).findViewById(R.id.tv_goodName)).getText().toString());
+    off.findViewById(R.id.tvIKnow).performClick();
+    assertTrue(!off.isShowing());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void outOfStockChoiceGoesIntoTheOrder() throws Exception {
+    BaseActivity confirm = confirmOf(2);
+    TextView choice = confirm.findViewById(R.id.tv_ifOutOfStockTakePhone);
+    choice.performClick();
+    RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+    Await.until("options", STEP, () -> options.getChildCount() == 2);
+    options.getChildAt(1).performClick();
+    assertEquals("轻拿轻放", choice.getText().toString());
+    confirm.findViewById(R.id.tv_goToPay).performClick();
+    Await.until("order made", STEP, () -> backend.log.get(backend.log.size() - 1).contains("shortage_remarks=轻拿轻放"));
   }
 }

@@ -733,7 +733,7 @@ final class Actions {
           && items(o).stream().anyMatch(it -> str(it.get("name")).contains(r.s("good_name"))));
       l.removeIf(o -> {
         int st = num(o.get("my_status")).intValue();
-        return type == 1 ? st != 1 : type == 2 ? st < 2 || st > 8 : type == 3 ? st != 11 && st != 12 : type >= 4 && st < 13;
+        return type == 1 ? st != 1 : type == 2 ? st < 2 || st > 8 : type == 4 ? st != 11 && st != 12 : type >= 5 && st < 13; // MyOrderFragment: tab 3 -> 4, 4 -> 5
       });
       Collections.reverse(l);
       return m("listCount", l.size(), "list", page(l, r.i("pagelimit", 1), r.i("pageSize", 20)).stream().map(o -> hourView(b, o)).collect(Collectors.toList()));

@@ -40,7 +40,7 @@ class PaySuccessActivity : BaseActivity() {
         }
 
         mOrderId = intent.getStringExtra("orderId").toString()
-        mShopId = intent.getStringExtra("shopId").toString()
+        mShopId = intent.getStringExtra("shopId").orEmpty() // WXPayEntryActivity and the card pay of PendingPaymentActivity send none
 
         initGuessYouLike()
 
