@@ -454,4 +454,22 @@ public class HourArriveScreensTest {
     confirm.findViewById(R.id.tv_goToPay).performClick();
     Await.until("order made", STEP, () -> backend.log.get(backend.log.size() - 1).contains("shortage_remarks=轻拿轻放"));
   }
+
+  @Test
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // draws the picture it saves
+  public void shareGoodsImageShowsTheGoodAndSavesThePicture() throws Exception {
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the device's shared storage
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE); // allowed in settings
+    BaseActivity detail = detailOfMilk();
+    detail.getViewBinding().ivRight.performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.ll_makePic).performClick();
+    android.app.Dialog picture = ShadowDialog.getLatestDialog();
+    Await.until("share picture", () -> picture.isShowing());
+    assertEquals("鲜牛奶 950ml", ((TextView) picture.findViewById(R.id.tv_goodName)).getText().toString());
+    assertEquals("￥12.8", ((TextView) picture.findViewById(R.id.tv_goodPrice)).getText().toString());
+    picture.findViewById(R.id.tv_savePic).performClick();
+    java.io.File[] saved = new java.io.File(detail.getExternalFilesDir(null).getPath() + "ShareImages").listFiles();
+    assertEquals(1, saved.length);
+    assertTrue(saved[0].getName().endsWith(".jpg"));
+  }
 }
