@@ -472,4 +472,18 @@ public class HourArriveScreensTest {
     assertEquals(1, saved.length);
     assertTrue(saved[0].getName().endsWith(".jpg"));
   }
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void customerServiceDialogDialsTheServicePhone() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.dalvezo.shop.freeshipping.activity.ProductDetailActivity.class)
+        .putExtra("id", "601"); // as CollectionActivity sends it
+    BaseActivity detail = (BaseActivity) Robolectric.buildActivity(com.dalvezo.shop.freeshipping.activity.ProductDetailActivity.class, intent).setup().get();
+    View buyLong = detail.findViewById(R.id.tvBuyNowLong);
+    Await.until("product loaded", STEP, () -> buyLong.getVisibility() == View.INVISIBLE); // not a seckill good
+    detail.findViewById(R.id.ll_customerService).performClick();
+    android.app.Dialog service = ShadowDialog.getLatestDialog();
+    assertEquals("400-800-0000", ((TextView) service.findViewById(R.id.tv_phone)).getText().toString());
+    service.findViewById(R.id.ll_phone).performClick();
+    assertEquals("tel:400-800-0000", shadowOf(detail).getNextStartedActivity().getDataString());
+  }
 }

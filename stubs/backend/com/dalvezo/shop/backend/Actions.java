@@ -872,7 +872,7 @@ final class Actions {
       v.putAll(m("collect", u != null && b.where("favorites", f -> f.get("account_id").equals(u.get("account_id")) && f.get("items_id").equals(g.get("id"))).size() > 0 ? 1 : 0,
           "buy_status", num(g.get("qty")).intValue() > 0 ? 1 : 0, "start_count", 1, "soldnum", g.get("pay_count"), "item_no", g.get("code"), "barcode", g.get("code"),
           "spec", List.of(m("id", 1, "items_id", g.get("id"), "spec_name", str(g.get("proportion")) + g.get("proportion_unit"), "spec_qty", str(g.get("qty")))),
-          "serviceInfo", List.of(m("id", "1", "title", "正品保障", "content", "官方正品", "sort", 1)), "paramInfo", List.of("规格:" + g.get("proportion") + g.get("proportion_unit")),
+          "serviceInfo", List.of(m("id", "1", "title", "正品保障", "content", "官方正品", "sort", 1)), "mobile", b.one("settings").get("servicePhone"), "paramInfo", List.of("规格:" + g.get("proportion") + g.get("proportion_unit")),
           "collocation", views(b, goods(b, "fs", r).stream().filter(o -> o != g).collect(Collectors.toList()), null), "goods_public_explain", g.get("content")));
       return v;
     }, "mailItems.getItemsDescById");
