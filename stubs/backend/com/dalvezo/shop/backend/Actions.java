@@ -739,7 +739,7 @@ final class Actions {
           && items(o).stream().anyMatch(it -> str(it.get("name")).contains(r.s("good_name"))));
       l.removeIf(o -> {
         int st = num(o.get("my_status")).intValue();
-        return type == 1 ? st != 1 : type == 2 ? st < 2 || st > 8 : type == 3 ? st != 11 && st != 12 : type >= 4 && st < 13;
+        return type == 1 ? st != 1 : type == 2 ? st < 2 || st > 8 : type == 4 ? st != 11 && st != 12 : type >= 5 && st < 13; // MyOrderFragment: tab 3 -> 4, 4 -> 5
       });
       Collections.reverse(l);
       return m("listCount", l.size(), "list", page(l, r.i("pagelimit", 1), r.i("pageSize", 20)).stream().map(o -> hourView(b, o)).collect(Collectors.toList()));
@@ -879,7 +879,7 @@ final class Actions {
       v.putAll(m("collect", u != null && b.where("favorites", f -> f.get("account_id").equals(u.get("account_id")) && f.get("items_id").equals(g.get("id"))).size() > 0 ? 1 : 0,
           "buy_status", num(g.get("qty")).intValue() > 0 ? 1 : 0, "start_count", 1, "soldnum", g.get("pay_count"), "item_no", g.get("code"), "barcode", g.get("code"),
           "spec", List.of(m("id", 1, "items_id", g.get("id"), "spec_name", str(g.get("proportion")) + g.get("proportion_unit"), "spec_qty", str(g.get("qty")))),
-          "serviceInfo", List.of(m("id", "1", "title", "正品保障", "content", "官方正品", "sort", 1)), "paramInfo", List.of("规格:" + g.get("proportion") + g.get("proportion_unit")),
+          "serviceInfo", List.of(m("id", "1", "title", "正品保障", "content", "官方正品", "sort", 1)), "mobile", b.one("settings").get("servicePhone"), "paramInfo", List.of("规格:" + g.get("proportion") + g.get("proportion_unit")),
           "collocation", views(b, goods(b, "fs", r).stream().filter(o -> o != g).collect(Collectors.toList()), null), "goods_public_explain", g.get("content")));
       return v;
     }, "mailItems.getItemsDescById");
