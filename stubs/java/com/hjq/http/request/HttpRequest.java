@@ -38,11 +38,11 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     private static final Map<String, Object[]> CACHE = new ConcurrentHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final LifecycleOwner owner;
+    private final Lifecycle lifecycle; // the owner's at the request: a removed fragment starts a new one
     private IRequestApi api;
 
     protected HttpRequest(LifecycleOwner owner) {
-        this.owner = owner;
+        this.lifecycle = owner == null ? null : owner.getLifecycle();
     }
 
     protected abstract Request.Builder build(String url, HttpParams params);
@@ -122,7 +122,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     /** Runs on the main thread (now if already there), unless the owner has been destroyed. */
     private void onMain(Runnable r) {
         Runnable guarded = () -> {
-            if (owner == null || owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) r.run();
+            if (lifecycle == null || lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) r.run();
         };
         if (Looper.myLooper() == Looper.getMainLooper()) guarded.run();
         else MAIN.post(guarded);
