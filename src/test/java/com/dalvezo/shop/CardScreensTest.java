@@ -1,5 +1,9 @@
 package com.dalvezo.shop;
 
+import static com.dalvezo.shop.Screens.texts;
+import static com.dalvezo.shop.Screens.rows;
+import static com.dalvezo.shop.Screens.row;
+import static com.dalvezo.shop.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,29 +76,6 @@ public class CardScreensTest {
     KvUtil.getInstance().encode("accountId", "1001");
     KvUtil.getInstance().encode("haveLogin", true);
     KvUtil.getInstance().encode("cardNo", "880001");
-  }
-
-  private static List<String> texts(View v, List<String> out) {
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    return out;
-  }
-
-  private static int rows(RecyclerView rv) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    rv.layout(0, 0, 1080, 4000);
-    return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-  }
-
-  /** The list's row showing the text. */
-  private static View row(RecyclerView rv, String text) {
-    rows(rv);
-    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i), new ArrayList<>()).contains(text)) return rv.getChildAt(i);
-    throw new AssertionError(text + " not in " + texts(rv, new ArrayList<>()));
-  }
-
-  private static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   @SuppressWarnings("unchecked")

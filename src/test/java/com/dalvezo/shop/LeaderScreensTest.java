@@ -1,5 +1,8 @@
 package com.dalvezo.shop;
 
+import static com.dalvezo.shop.Screens.texts;
+import static com.dalvezo.shop.Screens.rows;
+import static com.dalvezo.shop.Screens.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,26 +82,6 @@ public class LeaderScreensTest {
     ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
     opened.add(c);
     return c.get();
-  }
-
-  private static List<String> texts(View v, List<String> out) {
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    return out;
-  }
-
-  private static int rows(RecyclerView rv) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    rv.layout(0, 0, 1080, 4000);
-    return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-  }
-
-  /** A screen's own (private, lazy) view binding. */
-  @SuppressWarnings("unchecked")
-  private static <T> T binding(Activity screen) throws ReflectiveOperationException {
-    java.lang.reflect.Field f = screen.getClass().getDeclaredField("mBinding$delegate");
-    f.setAccessible(true);
-    return ((kotlin.Lazy<T>) f.get(screen)).getValue();
   }
 
   private <T extends Activity> T next(Class<T> expected) {

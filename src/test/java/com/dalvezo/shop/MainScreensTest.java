@@ -1,5 +1,9 @@
 package com.dalvezo.shop;
 
+import static com.dalvezo.shop.Screens.texts;
+import static com.dalvezo.shop.Screens.rows;
+import static com.dalvezo.shop.Screens.row;
+import static com.dalvezo.shop.Screens.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,26 +114,6 @@ public class MainScreensTest {
     KvUtil.getInstance().encode("cardNo", "880001");
   }
 
-  private static List<String> texts(View v, List<String> out) {
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    return out;
-  }
-
-  private static int rows(RecyclerView rv) {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    rv.layout(0, 0, 1080, 4000);
-    return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-  }
-
-  /** A screen's own (private, lazy) view binding. */
-  @SuppressWarnings("unchecked")
-  private static <T> T binding(Activity screen) throws ReflectiveOperationException {
-    java.lang.reflect.Field f = screen.getClass().getDeclaredField("mBinding$delegate");
-    f.setAccessible(true);
-    return ((kotlin.Lazy<T>) f.get(screen)).getValue();
-  }
-
   private static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
     return Robolectric.buildActivity(expected, started(expected)).setup().get();
   }
@@ -141,13 +125,6 @@ public class MainScreensTest {
     Intent intent = app.getNextStartedActivity();
     assertEquals(expected.getName(), intent.getComponent().getClassName());
     return intent;
-  }
-
-  /** The list's row showing the text. */
-  private static View row(RecyclerView rv, String text) {
-    rows(rv);
-    for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i), new ArrayList<>()).toString().contains(text)) return rv.getChildAt(i);
-    throw new AssertionError("no row " + text + " in " + texts(rv, new ArrayList<>()));
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.dalvezo.shop;
 
+import static com.dalvezo.shop.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +46,6 @@ public class PresaleScreensTest {
     Intent i = shadowOf(a).getNextStartedActivity();
     assertEquals(expected.getName(), i.getComponent().getClassName());
     return i;
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
   }
 
   @Test
