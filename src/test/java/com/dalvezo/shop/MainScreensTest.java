@@ -72,6 +72,8 @@ import com.dalvezo.shop.activity.LocationActivity;
 import com.dalvezo.shop.activity.MsgDetailActivity;
 import com.dalvezo.shop.activity.OrderNoticeActivity;
 import com.dalvezo.shop.activity.PhotoViewPagerActivity;
+import com.dalvezo.shop.activity.CakeZoneActivity;
+import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.activity.PlatformMsgActivity;
 import com.dalvezo.shop.activity.PrivacySettingActivity;
 import com.dalvezo.shop.activity.SettingActivity;
@@ -373,6 +375,23 @@ public class MainScreensTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(((Class<?>) e[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void homeZonesOpenTheSelfPickupStoresAndTheCakeZone() throws Exception {
+    ActivityController<AppMainActivity> main = Robolectric.buildActivity(AppMainActivity.class).setup();
+    Await.until("", () -> main.get().findViewById(R.id.rv_home) != null);
+    RecyclerView rv = main.get().findViewById(R.id.rv_home);
+    Await.until("zones", () -> rows(rv) >= 3 && rv.findViewById(R.id.ll_reservationZone) != null);
+    assertEquals("中秋月饼礼盒", ((TextView) rv.findViewById(R.id.tv_zoneTwo)).getText().toString()); // the second presale good
+    Object[][] zones = {{R.id.ll_reservationZone, SelectSelfPickupStoreActivity.class}, {R.id.rl_presaleSelfPickup, SelectSelfPickupStoreActivity.class}, {R.id.iv_pizza, CakeZoneActivity.class}};
+    for (Object[] z : zones) {
+      Thread.sleep(600); // past the fast-click guard
+      rv.findViewById((Integer) z[0]).performClick();
+      started((Class<?>) z[1]);
+    }
+    main.destroy();
   }
 
   @Test

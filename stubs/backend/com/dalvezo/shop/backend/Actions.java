@@ -551,7 +551,7 @@ final class Actions {
       List<Map<String, Object>> hour = goods(b, "hour", new Req(Map.of("shopid", shopid)), "shopid", "shopid"), banners = b.where("banners", x -> "app".equals(x.get("mall")));
       List<Map<String, Object>> zone = new ArrayList<>();
       for (String mall : new String[] {"presale", "fs"}) zone.add(m("id", mall, "type", mall, "status", "1", "name", "presale".equals(mall) ? "预售自提" : "全国包邮", "lable", "",
-          "content", goods(b, mall, r).stream().map(g -> m("url", g.get("img"), "title", m("name", g.get("name"), "price", str(g.get("price")), "origin_price", str(g.get("original_price")))))
+          "content", goods(b, mall, r).stream().map(g -> m("url", g.get("img"), "title", m("name", g.get("name"), "color", "#333333", "price", str(g.get("price")), "origin_price", str(g.get("original_price")))))
               .collect(Collectors.toList())));
       return m("cardInfo", card, "topBannerInfo", banners, "rightBannerInfo", banners, "bottomBannerInfo", banners,
           "CategoriesInfo", b.where("categories", c -> "hour".equals(c.get("mall"))), "module1Info", zone.get(0), "module2Info", zone.get(1),
