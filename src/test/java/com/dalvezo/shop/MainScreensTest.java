@@ -379,7 +379,8 @@ public class MainScreensTest {
 
   @Test
   @Config(qualifiers = "w360dp-h4000dp")
-  public void homeZonesOpenTheSelfPickupStoresAndTheCakeZone() throws Exception {
+  public void homeZonesAndBannerOpenTheirScreens() throws Exception {
+    backend.set("banners", "id", "1", "routeType", 3); // a banner that leads to the coupon center
     ActivityController<AppMainActivity> main = Robolectric.buildActivity(AppMainActivity.class).setup();
     Await.until("", () -> main.get().findViewById(R.id.rv_home) != null);
     RecyclerView rv = main.get().findViewById(R.id.rv_home);
@@ -391,6 +392,10 @@ public class MainScreensTest {
       rv.findViewById((Integer) z[0]).performClick();
       started((Class<?>) z[1]);
     }
+    Thread.sleep(600); // past the fast-click guard
+    ViewGroup banner = (ViewGroup) ((ViewGroup) rv.findViewById(R.id.xbanner)).getChildAt(0); // its pager
+    banner.getChildAt(0).performClick();
+    started(CouponCenterActivity.class);
     main.destroy();
   }
 
