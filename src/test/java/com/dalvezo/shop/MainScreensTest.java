@@ -73,6 +73,8 @@ import com.dalvezo.shop.activity.MsgDetailActivity;
 import com.dalvezo.shop.activity.OrderNoticeActivity;
 import com.dalvezo.shop.activity.PhotoViewPagerActivity;
 import com.dalvezo.shop.activity.CakeZoneActivity;
+import com.dalvezo.shop.activity.StoreCouponDetailActivity;
+import com.dalvezo.shop.fragment.MyStoreCouponChildFragment;
 import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.activity.PlatformMsgActivity;
 import com.dalvezo.shop.activity.PrivacySettingActivity;
@@ -434,12 +436,21 @@ public class MainScreensTest {
 
   @Test
   @Config(qualifiers = "w360dp-h4000dp")
-  public void aStoreCouponIsTakenAtAChosenStore() throws Exception {
+  public void aStoreCouponTakenAtAChosenStoreOpensItsDetailInMine() throws Exception {
     Activity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
     RecyclerView offered = couponTab(center, 0, StoreCouponFragment.class, "城东店");
     Await.until("", () -> rows(offered) > 0 && offered.findViewById(R.id.tv_useNow) != null && texts(offered, new ArrayList<>()).toString().contains("9折"));
     offered.findViewById(R.id.tv_useNow).performClick();
     Await.until("", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+    couponTab(mine, 0, MyStoreCouponChildFragment.class);
+    RecyclerView got = mine.findViewById(R.id.rvCoupons); // its first page: 未使用
+    Await.until("", () -> rows(got) > 0 && texts(got, new ArrayList<>()).toString().contains("9折"));
+    row(got, "9折").findViewById(R.id.tv_useNow).performClick();
+    StoreCouponDetailActivity detail = next(mine, StoreCouponDetailActivity.class);
+    assertTrue(texts(detail.getWindow().getDecorView(), new ArrayList<>()).toString().contains("9折"));
+    assertTrue(((android.widget.ImageView) detail.findViewById(R.id.ivQRCode)).getDrawable() != null); // the coupon's code, shown at the till
   }
 
   @Test

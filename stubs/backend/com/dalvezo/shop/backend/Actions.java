@@ -374,7 +374,7 @@ final class Actions {
       if (mc.get("account_id").equals(u.get("account_id")) && c != null && (mall == null || mall.equals(c.get("mall")))
           && (status < 0 || num(mc.get("status")).intValue() == status)) {
         Map<String, Object> v = couponView(b, c, u);
-        v.putAll(m("coupon_id", num(c.get("id")).intValue(), "coupon_no", mc.get("id"), "item_id", num(c.get("id")).intValue()));
+        v.putAll(m("coupon_id", num(c.get("id")).intValue(), "coupon_no", mc.get("id"), "item_id", num(c.get("id")).intValue(), "coupons", "CP" + mc.get("id"))); // coupons: the code shown at the till
         out.add(v);
       }
     }
