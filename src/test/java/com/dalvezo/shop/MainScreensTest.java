@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -131,6 +130,16 @@ public class MainScreensTest {
     return intent;
   }
 
+  /** Taps each {view id, screen} entry of the list, past the fast-click guard, and checks the screen it opens. */
+  private static void opensEach(RecyclerView rv, Object[][] entries) throws InterruptedException {
+    for (Object[] e : entries) {
+      Thread.sleep(600); // past the fast-click guard
+      rows(rv);
+      assertTrue(e[1].toString(), rv.findViewById((Integer) e[0]).performClick());
+      started((Class<?>) e[1]);
+    }
+  }
+
   @Test
   public void addressesListAndAnAddedOneShows() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), AddressManagerActivity.class).putExtra(IntentKeyKt.getSHOPID(), "2309");
@@ -191,13 +200,7 @@ public class MainScreensTest {
     Object[][] entries = {{R.id.llAddressManager, AddressManagerActivity.class}, {R.id.llFeedback, FeedbackActivity.class},
         {R.id.llCouponCenter, CouponCenterActivity.class}, {R.id.ll_coupon, MyCouponActivity.class}, {R.id.iv_msg, MessageCenterActivity.class},
         {R.id.iv_avatar, EditPersonalInfoActivity.class}, {R.id.llAboutUs, AboutUsActivity.class}};
-    for (Object[] e : entries) {
-      Thread.sleep(600); // past the fast-click guard
-      rows(rv);
-      assertTrue(e[1].toString(), rv.findViewById((Integer) e[0]).performClick());
-      shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(((Class<?>) e[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
+    opensEach(rv, entries);
   }
 
   @Test
@@ -370,13 +373,7 @@ public class MainScreensTest {
     RecyclerView rv = main.findViewById(R.id.rv_home);
     Await.until("", () -> rows(rv) >= 3 && texts(rv, new ArrayList<>()).containsAll(List.of("卡号880001", "鲜牛奶 950ml")));
     Object[][] entries = {{R.id.llCoupon, MyCouponActivity.class}, {R.id.llGiftCard, GiftCardActivity.class}};
-    for (Object[] e : entries) {
-      Thread.sleep(600); // past the fast-click guard
-      rows(rv);
-      assertTrue(e[1].toString(), rv.findViewById((Integer) e[0]).performClick());
-      shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(((Class<?>) e[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
+    opensEach(rv, entries);
   }
 
   @Test
@@ -389,11 +386,7 @@ public class MainScreensTest {
     Await.until("zones", () -> rows(rv) >= 3 && rv.findViewById(R.id.ll_reservationZone) != null);
     assertEquals("中秋月饼礼盒", ((TextView) rv.findViewById(R.id.tv_zoneTwo)).getText().toString()); // the second presale good
     Object[][] zones = {{R.id.ll_reservationZone, SelectSelfPickupStoreActivity.class}, {R.id.rl_presaleSelfPickup, SelectSelfPickupStoreActivity.class}, {R.id.iv_pizza, CakeZoneActivity.class}};
-    for (Object[] z : zones) {
-      Thread.sleep(600); // past the fast-click guard
-      rv.findViewById((Integer) z[0]).performClick();
-      started((Class<?>) z[1]);
-    }
+    opensEach(rv, zones);
     Thread.sleep(600); // past the fast-click guard
     ViewGroup banner = (ViewGroup) ((ViewGroup) rv.findViewById(R.id.xbanner)).getChildAt(0); // its pager
     banner.getChildAt(0).performClick();
