@@ -153,6 +153,7 @@ class ExpressCompanyActivity : BaseActivity() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
+                    super.onHttpEnd(call)
                     mBinding.swipeRefresh.isRefreshing = false
                 }
             })

@@ -175,6 +175,7 @@ class SearchResultActivity : BaseActivity() {
                     }
 
                     override fun onHttpEnd(call: Call?) {
+                        super.onHttpEnd(call)
                         mBinding.swipeRefresh.isRefreshing = false
                     }
                 })

@@ -109,6 +109,7 @@ class PresaleHomeActivity : BaseActivity(){
                 }
 
                 override fun onHttpEnd(call: Call?) {
+                    super.onHttpEnd(call)
                     viewBinding.baseRefreshLayout.isRefreshing = false
                 }
             })
