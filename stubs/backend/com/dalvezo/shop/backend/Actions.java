@@ -310,11 +310,11 @@ final class Actions {
     Map<String, Object> v = new LinkedHashMap<>(o);
     int st = num(o.get("status")).intValue();
     List<Map<String, Object>> lines = items(o).stream().map(it -> m("id", it.get("id"), "items_id", it.get("id"), "item_name", it.get("name"),
-        "cover_img", it.get("img"), "price", it.get("price"), "count", it.get("num"), "max_count", it.get("num"), "refund_num", it.get("num"),
+        "cover_img", it.get("img"), "price", it.get("price"), "discount_price", it.get("price"), "count", it.get("num"), "max_count", it.get("num"), "refund_num", it.get("num"),
         "supplier_no", it.get("supplier_no"), "supplier_name", it.get("supplier_name"))).collect(Collectors.toList());
     long left = 900 - (System.currentTimeMillis() - num(o.get("created")).longValue()) / 1000;
     v.putAll(m("status_name", o.containsKey("after") ? "售后中" : FS_STATUS.getOrDefault(st, ""), "goods_list", lines,
-        "total_price", o.get("total_fee"), "down_time", st == 1 ? Math.max(0, left) : 0, "aftersale_status", o.containsKey("after") ? 1 : 0,
+        "total_price", o.get("total_fee"), "refund_fee", o.containsKey("after") ? after(o).get("refund_fee") : 0, "down_time", st == 1 ? Math.max(0, left) : 0, "aftersale_status", o.containsKey("after") ? 1 : 0,
         "order_goods", List.of(m("supplier_no", o.get("supplier_no"), "supplier_name", o.get("supplier_name"), "goods_list", lines)),
         "receive_info", m("name", o.get("name"), "mobile", o.get("mobile"), "address", o.get("address"), "tag", "快递", "logistics_company",
             str(o.get("logistics_company")), "kdid", str(o.get("kdid")), "code", str(o.get("logistics_code"))),
