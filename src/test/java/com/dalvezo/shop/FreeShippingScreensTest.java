@@ -1,6 +1,7 @@
 package com.dalvezo.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,7 +172,9 @@ public class FreeShippingScreensTest {
 
   @Test
   public void searchFromHomeShowsResults() throws Exception {
-    assertEquals(2, search("长寿花").getSearchAdapter().getDataItems().size());
+    SearchResultActivity result = search("长寿花");
+    assertEquals(2, result.getSearchAdapter().getDataItems().size());
+    assertFalse("loading dialog left", result.isShowDialog());
   }
 
   static ProductDetailActivity detailFromSearch() throws Exception {
@@ -310,6 +313,14 @@ public class FreeShippingScreensTest {
     assertEquals(List.of("酒水饮料", "粮油调味"), texts(tabs, new ArrayList<>()));
     RankingListItem first = items(ranking.getWindow().getDecorView(), RankingListItem.class).get(0);
     assertEquals("飞天 53度 500ml", first.getMRankGood().getItem_name());
+    tabs.getChildAt(1).performClick();
+    ViewPager2 pager = ranking.findViewById(R.id.view_pager);
+    Await.until("粮油调味's goods", Duration.ofMillis(50), () -> {
+      Fragment shown = ranking.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+      List<String> names = new ArrayList<>();
+      if (shown != null && shown.getView() != null) for (RankingListItem g : items(shown.getView(), RankingListItem.class)) names.add(g.getMRankGood().getItem_name());
+      return names.equals(List.of("长寿花 玉米油 5.7L", "长寿花 葵花籽油 4L"));
+    });
     first.getItemClick().invoke(tabs);
     assertEquals("601", next(ProductDetailActivity.class).getIntent().getStringExtra("id"));
   }
@@ -350,13 +361,15 @@ public class FreeShippingScreensTest {
   }
 
   @Test
-  public void detailShowsParametersAndServiceGuarantee() throws Exception {
+  public void detailShowsParametersServiceGuaranteeAndNotSupportedAreas() throws Exception {
     ProductDetailActivity detail = detailFromSearch();
     lay(detail.getWindow().getDecorView());
     detail.findViewById(R.id.rl_param).performClick();
     assertTrue(texts(shownDialog().getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("商品参数", "规格", "5.7L")));
     detail.findViewById(R.id.rl_guarantee).performClick();
     assertTrue(texts(shownDialog().getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("服务保障", "正品保障", "官方正品")));
+    detail.findViewById(R.id.rl_notSupport).performClick();
+    assertEquals("新疆,西藏,青海", ((TextView) shownDialog().findViewById(R.id.tv_area)).getText().toString());
   }
 
   static ProductDetailActivity collected() throws Exception {
@@ -474,12 +487,25 @@ public class FreeShippingScreensTest {
   @Test
   public void mineTabOpensOrdersOrLogin() throws Exception {
     FreeShippingNaviActivity navi = open(FreeShippingNaviActivity.class, new Intent());
-    DslTabLayout tabs = navi.findViewById(R.id.tab_layout);
-    assertTrue(tabs.getTabLayoutConfig().getOnSelectItemView().invoke(tabs, 3, true, true));
+    navi.findViewById(R.id.llMine).performClick();
     next(FsOrderListActivity.class);
     KvUtil.getInstance().encode("haveLogin", false);
     Thread.sleep(600); // past the screen's fast-click guard
-    tabs.getTabLayoutConfig().getOnSelectItemView().invoke(tabs, 3, true, true);
+    navi.findViewById(R.id.llMine).performClick();
     assertEquals(AppLoginActivity.class.getName(), shadowOf(navi).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The mall's bottom tabs 分类, 购物车 and 首页 switch its pages by tap. */
+  @Test
+  public void mallTabsSwitchPagesByTap() throws Exception {
+    FreeShippingNaviActivity navi = open(FreeShippingNaviActivity.class, new Intent());
+    navi.findViewById(R.id.llClassify).performClick();
+    fragment(navi, ClassificationFragment.class);
+    navi.findViewById(R.id.llShoppingCart).performClick();
+    fragment(navi, ShoppingCarFragment.class);
+    ViewPager2 pager = navi.findViewById(R.id.view_pager);
+    assertEquals(2, pager.getCurrentItem());
+    navi.findViewById(R.id.llHome).performClick();
+    assertEquals(0, pager.getCurrentItem());
   }
 }

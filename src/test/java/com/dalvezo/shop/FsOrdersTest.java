@@ -1,6 +1,7 @@
 package com.dalvezo.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -290,9 +291,11 @@ public class FsOrdersTest {
   @Test
   public void aPaidOrdersRefundIsCheckedAndListedUnderAfterSale() throws Exception {
     String id = order(2);
-    refund(id);
+    ApplyRefundCheckActivity check = refund(id);
+    assertEquals("￥69.98", ((TextView) ((RecyclerView) check.findViewById(R.id.rvGoods)).getChildAt(0).findViewById(R.id.tvGoodPrice)).getText().toString());
     FsOrderListActivity orders = start(FsOrderListActivity.class, new Intent()).get();
     assertEquals(List.of(id), tab(orders, 5, FsOrderListFragmentAfterSale.class, 1));
+    assertEquals("退款金额:￥69.98", ((TextView) list(orders, FsOrderListFragmentAfterSale.class).getChildAt(0).findViewById(R.id.tvOrderPrice)).getText().toString());
   }
 
   @Test
@@ -330,6 +333,7 @@ public class FsOrdersTest {
     ExpressCompanyActivity companies = next(ExpressCompanyActivity.class).get();
     RecyclerView list = companies.findViewById(R.id.rvCompanies);
     Await.until("two companies", () -> rows(list) == 2);
+    assertFalse("loading dialog left", companies.isShowDialog());
     list.getChildAt(1).performClick();
     companies.getViewBinding().tvRight.performClick();
     assertEquals("中通快递", text(express, R.id.tvExpress));

@@ -2,6 +2,7 @@ package com.dalvezo.shop;
 
 import static com.dalvezo.shop.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ public class PresaleScreensTest {
     PresaleHomeActivity home = open(PresaleHomeActivity.class, "shopid", "2309");
     RecyclerView list = home.getViewBinding().baseRecyclerView;
     Await.until("goods shown", () -> list.findViewHolderForAdapterPosition(1) != null);
+    assertFalse("loading dialog left", home.isShowDialog());
     View good = list.findViewHolderForAdapterPosition(1).itemView;
     assertTrue(((TextView) good.findViewById(R.id.tv_goodName)).getText().toString().contains("端午粽子礼盒"));
     good.performClick();
