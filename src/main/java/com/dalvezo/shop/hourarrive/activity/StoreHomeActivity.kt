@@ -16,7 +16,9 @@ import com.dalvezo.shop.R
 import com.dalvezo.shop.activity.AppLoginActivity
 import com.dalvezo.shop.api.HomeShopListApi
 import com.dalvezo.shop.api.TakeHourCouponApi
+import com.dalvezo.shop.constant.SHOPID
 import com.dalvezo.shop.databinding.ActivityStoreHome2Binding
+import com.dalvezo.shop.entry.AddressEntry
 import com.dalvezo.shop.entry.AppHomeGoodsInfo
 import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivity
 import com.dalvezo.shop.freeshipping.entry.CouponEntry
@@ -88,7 +90,7 @@ open class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickL
         mBinding.rlSearch.setOnClickListener {
             startPage(SearchGoodsActivity::class.java) { it.putExtra("shopId", mCurrentShopId) }
         }
-        mBinding.llLocation.setOnClickListener { startPage(SelectReceivingAddressActivity::class.java) }
+        mBinding.llLocation.setOnClickListener { startPage(SelectReceivingAddressActivity::class.java) { it.putExtra(SHOPID, mCurrentShopId) } }
         mBinding.llAll.setOnClickListener { createPopupWindow() }
         mBinding.rvTop.layoutManager = topLayoutManager()
         mBinding.rvTop.adapter = categoryAdapter
@@ -185,7 +187,7 @@ open class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickL
     /** 底部购物车金额与结算按钮 */
     fun setSettleTextView() {
         val haveLogin = KvUtil.getInstance().decodeBoolean("haveLogin")
-        val cart = ShopCartUtils.mShopCart
+        val cart = if (ShopCartUtils.mShopCartIsInitialized()) ShopCartUtils.mShopCart else shopCartBean
         val count = if (haveLogin) cart.shoppingCartTotalCount.value ?: 0 else 0
         val total = if (haveLogin) cart.shoppingCartTotalPrice.value ?: 0.0 else 0.0
         val start = cart.shoppingCartStartFee.value ?: 0.0
@@ -261,7 +263,11 @@ open class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickL
                 mBinding.tvLocation.text = it.title
                 changeStore(it.latLng.latitude.toString(), it.latLng.longitude.toString())
             }
-            "选择其他收货地址" -> startPage(SelectReceivingAddressActivity::class.java)
+            "更换地址" -> (any as AddressEntry).let {
+                mBinding.tvLocation.text = it.houseNumber
+                changeStore(it.latitude.toString(), it.longitude.toString())
+            }
+            "选择其他收货地址" -> startPage(SelectReceivingAddressActivity::class.java) { it.putExtra(SHOPID, mCurrentShopId) }
         }
     }
 
@@ -280,6 +286,6 @@ open class StoreHomeActivity : BaseActivity(), PopupWindowInterface, OnBtnClickL
     }
 
     override fun openGps(type: Int) {
-        startPage(SelectReceivingAddressActivity::class.java)
+        startPage(SelectReceivingAddressActivity::class.java) { it.putExtra(SHOPID, mCurrentShopId) }
     }
 }
