@@ -301,7 +301,7 @@ final class Actions {
         "money", str(o.get("totalFee")), "createTime", o.get("create_time"), "totalNum", str(n), "downtime", "1".equals(st) ? Math.max(0, left) : 0,
         "goods_list", items(o).stream().map(it -> str(it.get("img"))).collect(Collectors.toList()), "cardno", u == null ? "" : u.get("vip_card_no"),
         "orderType", o.get("order_type"), "refund_status", st.compareTo("13") >= 0 && st.length() == 2 ? 1 : 0, "afterSaleStatus", o.containsKey("back_orderid") ? 1 : 0,
-        "coupons", m("redbag", 0, "goods", 0, "delivery", 0), "goodsList", items(o).stream().map(it -> m("id", it.get("id"), "code", it.get("code"),
+        "coupons", o.getOrDefault("coupons", m("redbag", 0, "goods", 0, "delivery", 0)), "goodsList", items(o).stream().map(it -> m("id", it.get("id"), "code", it.get("code"),
             "name", it.get("name"), "img", it.get("img"), "price", it.get("price"), "cart", it.get("num"))).collect(Collectors.toList())));
     return v;
   }
@@ -562,7 +562,8 @@ final class Actions {
     on((b, r) -> b.where("shops", s -> str(s.get("shop_name")).contains(r.s("keyword"))).stream().sorted(Comparator.comparing(s -> r.has("latitude") ? distance(num(r.s("latitude")).doubleValue(),
         num(r.s("longitude")).doubleValue(), num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) : 0)).map(s -> m("shopId", s.get("shopid"),
         "shopName", s.get("shop_name"), "rate", s.get("rate"), "monthSale", s.get("monthSale"), "deliveryFee", str(s.get("delivery_fee")),
-        "startupFee", str(s.get("sale_start_fee")), "deliveryTime", s.get("deliveryTime"), "shopImg", s.get("img"), "support", true,
+        "startupFee", str(s.get("sale_start_fee")), "deliveryTime", s.get("deliveryTime"), "shopImg", s.get("img"), "support", r.has("latitude") && distance(num(r.s("latitude")).doubleValue(),
+        num(r.s("longitude")).doubleValue(), num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) <= num(s.get("range")).doubleValue(),
         "distance", r.has("latitude") ? String.format("%.1fkm", distance(num(r.s("latitude")).doubleValue(), num(r.s("longitude")).doubleValue(),
             num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) / 1000) : "")).collect(Collectors.toList()), "info.getSearchShopList");
     on((b, r) -> b.rows("shops"), "info.getAllShopList" /* guess: GetAllShopApi */);
@@ -582,8 +583,8 @@ final class Actions {
     on((b, r) -> {
       Map<String, Object> s = shop(b, r, "shopid");
       List<Map<String, Object>> l = addresses(b, user(b, r)).stream().map(a -> addressView(b, a, s)).collect(Collectors.toList());
-      return m("disabled0", l.stream().filter(a -> !(Boolean) a.get("disabled")).collect(Collectors.toList()),
-          "disabled1", l.stream().filter(a -> (Boolean) a.get("disabled")).collect(Collectors.toList()));
+      return m("disabled0", l.stream().filter(a -> (Boolean) a.get("disabled")).collect(Collectors.toList()),
+          "disabled1", l.stream().filter(a -> !(Boolean) a.get("disabled")).collect(Collectors.toList()));
     }, "info.getCustomerOrderAddress");
     on((b, r) -> {
       List<Map<String, Object>> l = addresses(b, user(b, r));
@@ -675,7 +676,8 @@ final class Actions {
       Map<String, Object> u = user(b, r), s = shop(b, r, "shopid");
       Map<String, Object> def = addresses(b, u).stream().findFirst().orElse(null);
       List<Map<String, Object>> times = new ArrayList<>();
-      for (int h = 10; h < 21; h += 2) times.add(m("id", String.valueOf(h), "hour", String.valueOf(h), "minute", "00", "start", h + ":00", "desc", h + ":00-" + (h + 2) + ":00", "deliveryType", 1));
+      for (int h = 10; h < 21; h += 2) times.add(m("id", String.valueOf(h), "hour", String.valueOf(h), "minute", "00", "start", h + ":00", "desc", h + ":00-" + (h + 2) + ":00", "deliveryType", 1,
+          "date", times.isEmpty() ? "尽快送达" : "今天", "timeStamp", String.valueOf(java.time.LocalDate.now().atTime(h, 0).atZone(java.time.ZoneId.systemDefault()).toEpochSecond())));
       return m("orderid", newOrderId(b, "H"), "timeInfo", List.of(m("id", "1", "date", now().substring(0, 10), "week", "今天", "timeList", times)),
           "remark", b.rows("remarkTags"), "couponInfo", m("redbag", myCoupons(b, u, "hour", 0).size(), "goods", 0, "delivery", 0),
           "shopInfo", m("shop_name", s.get("shop_name"), "shop_address", s.get("shop_address"), "selfTakeStatus", "1", "selfTakeAddress", s.get("shop_address"),
@@ -697,13 +699,19 @@ final class Actions {
       if (b.find("orders", "orderid", id) != null) throw new Fail("订单已提交");
       r.need("name");
       r.need("mobile");
+      List<Map<String, Object>> used = new ArrayList<>();
+      for (Object c : (List<?>) json(r, "coupons")) used.add(b.get("myCoupons", "id", str(c), "优惠券不存在"));
+      if (used.stream().anyMatch(c -> !u.get("account_id").equals(c.get("account_id")) || num(c.get("status")).intValue() != 0)) throw new Fail("优惠券不可用");
+      double off = used.stream().mapToDouble(c -> num(b.find("coupons", "id", c.get("coupon_id")).get("price")).doubleValue()).sum();
       List<Map<String, Object>> it = take(b, json(r, "goods"), "hour");
       if (it.stream().anyMatch(x -> !s.get("shopid").equals(goodById(b, str(x.get("id"))).get("shopid")))) { restock(b, m("goods", it)); throw new Fail("商品不属于该门店"); }
       double fee = sum(it), delivery = r.i("order_type", 0) == 9 ? 0 : num(s.get("delivery_fee")).doubleValue(), pack = num(r.s("packing_charges")).doubleValue();
       b.add("orders", m("orderid", id, "mall", "hour", "account_id", u.get("account_id"), "shopid", s.get("shopid"), "my_status", "1", "goods", it,
           "name", r.s("name"), "address", r.s("address"), "mobile", r.s("mobile"), "remarks", r.s("remarks"), "order_type", r.i("order_type", 0),
           "deliver_time", r.s("deliver_time"), "delivery_id", r.s("delivery_id"), "deliveryFee", str(delivery), "packingCharge", str(pack),
-          "totalFee", str(Math.round((fee + delivery + pack) * 100) / 100.0), "create_time", now(), "created", System.currentTimeMillis(), "pay_time", ""));
+          "totalFee", str(Math.round((fee + delivery + pack - off) * 100) / 100.0), "create_time", now(), "created", System.currentTimeMillis(), "pay_time", "",
+          "coupons", m("redbag", off, "goods", 0, "delivery", 0)));
+      used.forEach(c -> c.put("status", 1));
       b.rows("cart").removeAll(cartRows(b, u, str(s.get("shopid"))));
       return payParams(id);
     }, "order.preCreateOrderV2");
@@ -773,7 +781,7 @@ final class Actions {
       double fee = 0;
       boolean full = true;
       for (Map<String, Object> it : items(o)) {
-        int n = 0;
+        int n = r.i("status", 0) == 1 ? num(it.get("num")).intValue() : 0;
         for (Map<String, Object> s : json(r, "selected")) if (str(s.get("id")).equals(it.get("code"))) n = Math.min(num(s.get("num")).intValue(), num(it.get("num")).intValue());
         fee += n * num(it.get("price")).doubleValue();
         full &= n == num(it.get("num")).intValue();
@@ -788,7 +796,7 @@ final class Actions {
       if (!Boolean.TRUE.equals(o.get("paid")) || o.containsKey("back_orderid")) throw new Fail("该订单不可申请售后");
       @SuppressWarnings("unchecked") Map<String, Object> amount = (Map<String, Object>) refundAmount.run(b, r);
       String id = "R" + o.get("orderid");
-      b.add("refunds", m("back_orderid", id, "orderid", o.get("orderid"), "status", 0, "reason", r.need("reason"), "explain", r.s("explain"),
+      b.add("refunds", m("back_orderid", id, "orderid", o.get("orderid"), "status", 0, "reason", r.i("status", 0) == 1 ? r.s("reason") : r.need("reason"), "explain", r.s("explain"),
           "refundFee", str(amount.get("refundPrice")), "create_time", now(), "prev", o.get("my_status")));
       o.put("back_orderid", id);
       o.put("my_status", "13");
