@@ -203,9 +203,11 @@ public class HourArriveScreensTest {
     android.app.Dialog times = ShadowDialog.getLatestDialog();
     RecyclerView rv = times.findViewById(R.id.rv_time);
     Await.until("times", STEP, () -> rv.getChildCount() > 1);
+    assertTrue(!((TextView) rv.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().isEmpty());
     rv.getChildAt(1).performClick();
     times.findViewById(R.id.tv_sure).performClick();
     Await.until("arrival time", STEP, () -> ((TextView) confirm.findViewById(R.id.tv_arriveTime)).getText().toString().endsWith("12:00-14:00"));
+    Await.until("arrival time sent", STEP, () -> backend.log.get(backend.log.size() - 1).matches(".*getDeliveryInfoByAddress.*expected_delivery_time=\\d.*"));
 
     confirm.findViewById(R.id.tv_remark).performClick();
     BaseActivity remark = next(confirm);
@@ -367,6 +369,82 @@ public class HourArriveScreensTest {
     assertEquals("021-5550001", ((TextView) contact.findViewById(R.id.tv_phone)).getText().toString());
     contact.findViewById(R.id.ll_phone).performClick();
     assertEquals("tel:021-5550001", shadowOf(received).getNextStartedActivity().getDataString());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void cancellingAReceivedPaidOrderTakesBackTheWholeOrder() throws Exception {
+    String id = newOrder();
+    backend.markPaid(id);
+    BaseActivity received = start("ReceivedOrderActivity", id);
+    TextView shown = received.findViewById(R.id.tv_orderNum);
+    Await.until("order shown", STEP, () -> id.equals(shown.getText().toString()));
+    received.findViewById(R.id.ll_cancelOrder).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
+    Await.until("cancelled", STEP, received::isFinishing);
+    assertEquals("退款中", firstOrderStatus(next(received)).getText().toString());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void storeWithNoShopStaysUpAndAFarAddressPickedIsNotReached() throws Exception {
+    KvUtil.getInstance().encode("nearShopId", ""); // the location refused: no shop near
+    backend.set("addresses", "id", "1", "latitude", 39.9);
+    backend.set("addresses", "id", "1", "longitude", 116.4); // in another city, far from every shop
+    BaseActivity store = start("StoreHomeActivity", null); // as the hour tab starts it
+    TextView settle = store.getViewBinding().tvSettlement;
+    Await.until("the failed cart shown", STEP, () -> "差￥0.00元起送".equals(settle.getText().toString()));
+    store.findViewById(R.id.ll_location).performClick();
+    BaseActivity picker = next(store);
+    RecyclerView mine = picker.findViewById(R.id.rv_myReceivingAddress);
+    Await.until("my address", STEP, () -> mine.getChildCount() == 1);
+    mine.getChildAt(0).performClick();
+    Await.until("not reached", STEP, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.tv_goToGlobal) != null);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void changingToAnAddressOutOfTheShopsAreaMovesTheStoreToItsShop() throws Exception {
+    BaseActivity store = start("StoreHomeActivity", null);
+    BaseActivity confirm = confirmOf(2);
+    backend.set("addresses", "id", "1", "address", "城西路20弄");
+    backend.set("addresses", "id", "1", "house_number", "5号202");
+    backend.set("addresses", "id", "1", "latitude", 31.221);
+    backend.set("addresses", "id", "1", "longitude", 121.401); // moved near 城西店
+    confirm.findViewById(R.id.tvAddress).performClick();
+    BaseActivity addresses = next(confirm);
+    RecyclerView unusable = addresses.findViewById(R.id.rvUnusable);
+    Await.until("out of 城东店's area", STEP, () -> unusable.getChildCount() == 1);
+    unusable.getChildAt(0).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    assertEquals("5号202", Screens.text(store, R.id.tv_location));
+    RecyclerView top = store.findViewById(R.id.rv_top);
+    Await.until("城西店's categories", STEP, () -> Screens.rows(top) == 1 && Screens.texts(top, new java.util.ArrayList<>()).contains("新鲜水果"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aRedBagLowersWhatTheOrderChargesAndIsUsedUp() throws Exception {
+    BaseActivity confirm = confirmOf(3); // 38.4 meets the 满30减5 red bag
+    TextView redBag = confirm.findViewById(R.id.tv_luckyMoney);
+    Await.until("red bag offered", STEP, () -> "1张可用".equals(redBag.getText().toString()));
+    redBag.performClick();
+    BaseActivity bags = next(confirm);
+    RecyclerView rv = bags.getViewBinding().baseRecyclerView;
+    Await.until("red bags", STEP, () -> rv.getChildCount() == 1);
+    rv.getChildAt(0).performClick();
+    bags.getViewBinding().tvRight.performClick();
+    KvUtil.getInstance().encode("orderId", "");
+    confirm.findViewById(R.id.tv_goToPay).performClick(); // WeChat pay: the billing stand-in leaves it unpaid
+    Await.until("order made", STEP, () -> !KvUtil.getInstance().decodeString("orderId").isEmpty());
+    BaseActivity pending = start("PendingPaymentActivity", KvUtil.getInstance().decodeString("orderId"));
+    TextView pay = pending.findViewById(R.id.tv_realPay);
+    Await.until("charged less the red bag", STEP, () -> "待付款￥39.4".equals(pay.getText().toString()));
+    assertEquals("已优惠￥5.00", Screens.text(pending, R.id.tv_preferential));
+    pastFastClickGuard();
+    TextView again = confirmOf(3).findViewById(R.id.tv_luckyMoney);
+    Await.until("red bag used up", STEP, () -> RuntimeEnvironment.getApplication().getString(R.string.haveNone).equals(again.getText().toString()));
   }
 
   /** My orders' tab (全部 待支付 进行中 已完成 退款/售后): the list its click loads. */
