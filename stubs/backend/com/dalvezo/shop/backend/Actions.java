@@ -689,7 +689,7 @@ final class Actions {
       Map<String, Object> s = shop(b, r, "shop_id");
       double d = distance(num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue(), num(r.s("receiver_lat")).doubleValue(), num(r.s("receiver_lng")).doubleValue());
       if (r.s("receiver_lat").isEmpty() || num(r.s("receiver_lat")).doubleValue() == 0) d = 0;
-      if (d > 10000) throw new Fail("超出配送范围");
+      if (d > num(s.get("range")).doubleValue()) throw new Fail("超出配送范围");
       double fee = num(s.get("delivery_fee")).doubleValue() + Math.max(0, Math.ceil((d - 3000) / 1000));
       return m("base_delivery_fee", s.get("delivery_fee"), "coupons_amount", 0, "delivery_distance", (int) d, "delivery_fee", fee, "delivery_id", "D" + r.s("order_id"));
     }, "ps.getDeliveryInfoByAddress");
@@ -787,7 +787,7 @@ final class Actions {
         full &= n == num(it.get("num")).intValue();
       }
       if (fee == 0) throw new Fail("请选择退款商品");
-      if (full) fee += num(o.get("deliveryFee")).doubleValue() + num(o.get("packingCharge")).doubleValue();
+      if (full) fee = num(o.get("totalFee")).doubleValue(); // the whole order: what was charged, less its coupons
       return m("full", full, "refundPrice", Math.round(fee * 100) / 100.0);
     };
     on(refundAmount, "order.getSalesReturnNum");
