@@ -408,7 +408,7 @@ public class HourArriveScreensTest {
       if (i > 0) backend.set("orders", "orderid", id, "my_status", "11");
     }
     RecyclerView list = ordersOfTab(3);
-    Await.until("finished orders only", STEP, () -> statuses(list).equals(java.util.List.of("已完成", "已完成")));
+    Await.until("finished orders only", STEP, () -> statuses(list).equals(java.util.List.of("已完成", "已完成", "已完成"))); // and the seed's H100001
   }
 
   @Test
