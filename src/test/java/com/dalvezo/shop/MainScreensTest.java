@@ -78,6 +78,7 @@ import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.activity.PlatformMsgActivity;
 import com.dalvezo.shop.activity.PrivacySettingActivity;
 import com.dalvezo.shop.activity.SettingActivity;
+import com.dalvezo.shop.fragment.StarVipFragment;
 import com.dalvezo.shop.databinding.ActivityLocationBinding;
 import com.dalvezo.shop.hourarrive.activity.GoodDetailActivity;
 import com.dalvezo.shop.hourarrive.api.WeChatPayInfo;
@@ -543,6 +544,24 @@ public class MainScreensTest {
         d.tvGoodName.getText().toString(), d.tvGoodPrice.getText().toString()));
     d.llGood.performClick();
     assertEquals("G503", started(GoodDetailActivity.class).getStringExtra("code"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void theCommunityAvatarOpensTheProfileWithItsWorksAndTheLikesTheyGot() throws Exception {
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    ViewPager2 pager = main.findViewById(R.id.view_pager);
+    Await.until("", () -> pager.getAdapter() != null);
+    pager.setCurrentItem(3, false);
+    Await.until("", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StarVipFragment && f.getView() != null));
+    main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StarVipFragment).findFirst().get().requireView().findViewById(R.id.iv_avatar).performClick();
+    MemberProfileActivity profile = next(main, MemberProfileActivity.class);
+    RecyclerView works = profile.findViewById(R.id.rv_orderList);
+    Await.until("", () -> rows(works) > 0 && texts(works, new ArrayList<>()).contains("早餐好搭档"));
+    Await.until("", () -> "1 2".equals(Screens.text(profile, R.id.tv_work) + " " + Screens.text(profile, R.id.tv_like)));
+    MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get(); // the same two likes, got by the post
+    ActivityMessageCenterBinding b = binding(center);
+    Await.until("", () -> "2".contentEquals(b.tvLikeNum.getText()));
   }
 
   @Test

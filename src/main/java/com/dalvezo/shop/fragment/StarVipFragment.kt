@@ -14,6 +14,7 @@ import com.angcyo.dsladapter.visible
 import com.angcyo.dsladapter.data.updateSingleData
 import com.dalvezo.shop.R
 import com.dalvezo.shop.activity.ButChatDetailActivity
+import com.dalvezo.shop.activity.MemberProfileActivity
 import com.dalvezo.shop.api.ChatHomeApi
 import com.dalvezo.shop.databinding.FragmentStarVipBinding
 import com.dalvezo.shop.dsl.ButChatItem
@@ -48,7 +49,7 @@ class StarVipFragment : BaseFragment<FragmentStarVipBinding>() {
 
         binding.tvName.text = KvUtil.getInstance().decodeString("nickName")
         binding.ivAvatar.setOnClickListener {
-
+            startPage(MemberProfileActivity::class.java)
         }
 
         initChatData(1)
