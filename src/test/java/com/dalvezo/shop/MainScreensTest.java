@@ -78,6 +78,7 @@ import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.activity.PlatformMsgActivity;
 import com.dalvezo.shop.activity.PrivacySettingActivity;
 import com.dalvezo.shop.activity.SettingActivity;
+import com.dalvezo.shop.activity.WebActivity;
 import com.dalvezo.shop.fragment.StarVipFragment;
 import com.dalvezo.shop.databinding.ActivityLocationBinding;
 import com.dalvezo.shop.hourarrive.activity.GoodDetailActivity;
@@ -453,6 +454,19 @@ public class MainScreensTest {
     setting.findViewById(R.id.rl_aboutUs).performClick();
     AboutUsActivity about = next(setting, AboutUsActivity.class);
     assertEquals("当前版本：v1.0", ((TextView) about.findViewById(R.id.tv_versionName)).getText().toString()); // the manifest's versionName
+  }
+
+  @Test
+  public void settingsUserAgreementOpensTheBackendsPage() throws Exception {
+    SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    View agreement = setting.findViewById(R.id.rl_userAgreement);
+    Await.until("", agreement::hasOnClickListeners);
+    agreement.performClick();
+    WebActivity web = next(setting, WebActivity.class);
+    String url = shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+      assertTrue(url, url.startsWith(backend.url()) && new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>用户协议</h1>"));
+    }
   }
 
   @Test

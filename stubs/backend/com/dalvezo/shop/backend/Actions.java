@@ -28,6 +28,8 @@ final class Actions {
 
   private static final Map<String, H> T = new HashMap<>();
   private static final Random RND = new Random();
+  /** The settings that name pages (user agreement, privacy policy, personal info list, third-party sharing list). */
+  static final List<String> PAGES = List.of("appprivate", "appprivacy", "personInfo", "content3");
 
   static void on(H h, String... keys) {
     for (String k : keys) T.put(k, h);
@@ -510,7 +512,11 @@ final class Actions {
       return app;
     }, "base.getVersion");
     on((b, r) -> b.one("theme"), "base.getTheme");
-    on((b, r) -> b.one("settings"), "base.setUpInfo", "getIndexTheme");
+    on((b, r) -> {
+      Map<String, Object> s = new LinkedHashMap<>(b.one("settings"));
+      for (String p : PAGES) s.put(p, b.url() + p + ".html"); // the pages' addresses; Backend serves each under its title
+      return s;
+    }, "base.setUpInfo", "getIndexTheme");
     on((b, r) -> m("hour", b.rows("shops").stream().map(s -> m("shop_name", s.get("shop_name"), "contact_phone", s.get("contact_phone"))).collect(Collectors.toList()),
         "bymail", List.of(m("shop_name", "全国包邮商城", "contact_phone", b.one("settings").get("servicePhone")))), "base.getServicePhone");
     on((b, r) -> m("info", b.rows("icons")), "base.getAndroidCenterIcon");

@@ -93,6 +93,15 @@ public final class Backend {
         if (f != null) ex.getResponseBody().write(f);
         return;
       }
+      String name = path.substring(1).replaceFirst("\\.html$", "");
+      if (path.endsWith(".html") && Actions.PAGES.contains(name)) { // the settings' pages (base.setUpInfo answers their addresses)
+        Object title = one("settings").get(name);
+        byte[] page = ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        ex.sendResponseHeaders(200, page.length);
+        ex.getResponseBody().write(page);
+        return;
+      }
       Map<String, String> p = new LinkedHashMap<>();
       form(ex.getRequestURI().getRawQuery(), p);
       String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
