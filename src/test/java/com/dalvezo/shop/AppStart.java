@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 import com.dalvezo.shop.backend.Backend;
+import com.king.app.updater.service.DownloadService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The host's part of the start (README: the start command): what Android does on launch. Robolectric has
  * made the Application of the manifest; this sets up InitializationProvider (Robolectric creates no
- * manifest providers), starts the backend's stand-in (stubs/backend), launches the MAIN/LAUNCHER activity that the manifest names, runs the main looper,
+ * manifest providers), binds AppUpdater's DownloadService (Robolectric hands bindService a null binder), starts the
+ * backend's stand-in (stubs/backend), launches the MAIN/LAUNCHER activity that the manifest names, runs the main looper,
  * launches each activity that the app starts, then prints the visible screen's texts and writes
  * target/start.png.
  */
@@ -46,22 +49,29 @@ public class AppStart {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    DownloadService updater = Robolectric.buildService(DownloadService.class).create().get(); // bindService hands the app its binder
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), updater.onBind(null));
+    if (Integer.getInteger("start.version") != null) { // -Dstart.version=N: the stand-in publishes app version N (its APK a placeholder)
+      Backend.start().publish(Integer.getInteger("start.version"), ("ButApp " + System.getProperty("start.version")).getBytes());
+    }
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
     Intent next = launch.setClassName(app, found.get(0).activityInfo.name);
     Activity top = null;
-    for (int i = 0; i < 10 && next != null; i++) {
+    for (int i = 0; i < 10 && next != null && next.getComponent() != null; i++) { // an Intent of no class is another app's (e.g. the installer's)
       top = launch(next);
       settle();
       next = shadowOf(app).getNextStartedActivity();
-      View tap = next != null ? null : findText(shownScreen(top), System.getProperty("start.click"));
-      if (tap != null) { // -Dstart.click=TEXT: the user taps the view showing TEXT once (e.g. 同意)
-        System.setProperty("start.click", "");
+      View tap = next != null ? null : findText(shownScreen(top), System.getProperty("start.click", "").split(",")[0]);
+      while (tap != null) { // -Dstart.click=TEXT[,TEXT...]: the user taps the view showing each TEXT once, in turn (e.g. 同意)
+        System.setProperty("start.click", System.getProperty("start.click").replaceFirst("^[^,]*,?", ""));
         tap.performClick();
         settle();
         next = shadowOf(app).getNextStartedActivity();
+        tap = next != null ? null : findText(shownScreen(top), System.getProperty("start.click").split(",")[0]);
       }
     }
+    if (next != null) System.out.println("started outside the app: " + next);
     Dialog dialog = ShadowDialog.getLatestDialog();
     View screen = shownScreen(top);
     System.out.println("screen: " + top.getClass().getName() + (screen == top.getWindow().getDecorView() ? "" : " + " + dialog.getClass().getName()));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -15,10 +17,13 @@ import com.dalvezo.shop.activity.AppMainActivity;
 import com.dalvezo.shop.activity.SettingActivity;
 import com.dalvezo.shop.activity.SplashActivity;
 import com.dalvezo.shop.backend.Backend;
+import com.dalvezo.shop.dialog.UpdateDialog;
 import com.dalvezo.shop.fragment.AppHomeFragment;
 import com.dalvezo.shop.fragment.MineFragmentTwo;
 import com.dr.baseskeleton.util.b.BundleUtils;
 import com.dr.baseskeleton.util.k.KvUtil;
+import com.king.app.updater.service.DownloadService;
+import java.io.File;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start (splash, agreement, update check, main screen with home), login by SMS code, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +44,7 @@ public class StartFlowTest {
   /** Screens of earlier tests are never destroyed: their fragments would still get login's events. */
   @Before
   public void noScreensOfEarlierTests() {
+    Backend.start(); // a fresh store for each test
     BundleUtils.Companion.get().remove(AppHomeFragment.class);
     BundleUtils.Companion.get().remove(MineFragmentTwo.class);
   }
@@ -61,6 +68,23 @@ public class StartFlowTest {
       return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() >= 4;
     });
     controller.destroy(); // its fragments leave BundleUtils, as when the user leaves
+  }
+
+  @Test
+  public void aNewerVersionIsOfferedAndItsApkDownloadedFromTheBackend() throws Exception {
+    byte[] apk = "ButApp 2".getBytes();
+    backend.publish(2, apk); // the release of version 2 (the manifest's versionCode is 1)
+    Application app = RuntimeEnvironment.getApplication(); // the host binds AppUpdater's service, as Android does
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), Robolectric.buildService(DownloadService.class).create().get().onBind(null));
+    KvUtil.getInstance().encode("haveAgreed", true);
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    Await.until("update offered", STEP, () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+    UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+    update.tvUpdateNow.performClick(); // 立即更新
+    Await.until("downloaded", STEP, () -> "下载完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    assertFalse(update.isShowing());
+    File got = new File(app.getExternalFilesDir("apk"), "ButApp_1.0.apk"); // AppUpdater saves it under the name UpdateDialog gives it
+    assertEquals(new String(apk), new String(java.nio.file.Files.readAllBytes(got.toPath())));
   }
 
   @Test

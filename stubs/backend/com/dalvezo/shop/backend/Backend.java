@@ -82,6 +82,14 @@ public final class Backend {
     row.put(field, value);
   }
 
+  /** The store's side of a release: a newer app version (versionid) whose APK the stand-in serves under files/. */
+  public synchronized void publish(int versionid, byte[] apk) throws Exception {
+    String file = "ButApp_" + versionid + ".apk";
+    files.put(file, apk);
+    one("app").putAll(m("versionid", versionid, "url", url + "files/" + file,
+        "android_md5", String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(apk)))));
+  }
+
   // ---- HTTP ----
 
   private void serve(HttpExchange ex) {
