@@ -71,7 +71,7 @@ public class AppStart {
         tap = next != null ? null : findText(shownScreen(top), System.getProperty("start.click").split(",")[0]);
       }
     }
-    if (next != null) System.out.println("started outside the app: " + next);
+    if (next != null && next.getComponent() == null) System.out.println("started outside the app: " + next);
     Dialog dialog = ShadowDialog.getLatestDialog();
     View screen = shownScreen(top);
     System.out.println("screen: " + top.getClass().getName() + (screen == top.getWindow().getDecorView() ? "" : " + " + dialog.getClass().getName()));
