@@ -78,6 +78,8 @@ import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.activity.PlatformMsgActivity;
 import com.dalvezo.shop.activity.PrivacySettingActivity;
 import com.dalvezo.shop.activity.SettingActivity;
+import com.dalvezo.shop.activity.WebActivity;
+import com.dalvezo.shop.fragment.StarVipFragment;
 import com.dalvezo.shop.databinding.ActivityLocationBinding;
 import com.dalvezo.shop.hourarrive.activity.GoodDetailActivity;
 import com.dalvezo.shop.hourarrive.api.WeChatPayInfo;
@@ -455,6 +457,19 @@ public class MainScreensTest {
   }
 
   @Test
+  public void settingsUserAgreementOpensTheBackendsPage() throws Exception {
+    SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    View agreement = setting.findViewById(R.id.rl_userAgreement);
+    Await.until("", agreement::hasOnClickListeners);
+    agreement.performClick();
+    WebActivity web = next(setting, WebActivity.class);
+    String url = shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+      assertTrue(url, url.startsWith(backend.url()) && new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>用户协议</h1>"));
+    }
+  }
+
+  @Test
   public void privacySettingShowsEachPermissionAndOpensTheAppsSettings() throws Exception {
     ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
     app.grantPermissions(Manifest.permission.CAMERA);
@@ -543,6 +558,24 @@ public class MainScreensTest {
         d.tvGoodName.getText().toString(), d.tvGoodPrice.getText().toString()));
     d.llGood.performClick();
     assertEquals("G503", started(GoodDetailActivity.class).getStringExtra("code"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void theCommunityAvatarOpensTheProfileWithItsWorksAndTheLikesTheyGot() throws Exception {
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    ViewPager2 pager = main.findViewById(R.id.view_pager);
+    Await.until("", () -> pager.getAdapter() != null);
+    pager.setCurrentItem(3, false);
+    Await.until("", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StarVipFragment && f.getView() != null));
+    main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StarVipFragment).findFirst().get().requireView().findViewById(R.id.iv_avatar).performClick();
+    MemberProfileActivity profile = next(main, MemberProfileActivity.class);
+    RecyclerView works = profile.findViewById(R.id.rv_orderList);
+    Await.until("", () -> rows(works) > 0 && texts(works, new ArrayList<>()).contains("早餐好搭档"));
+    Await.until("", () -> "1 2".equals(Screens.text(profile, R.id.tv_work) + " " + Screens.text(profile, R.id.tv_like)));
+    MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get(); // the same two likes, got by the post
+    ActivityMessageCenterBinding b = binding(center);
+    Await.until("", () -> "2".contentEquals(b.tvLikeNum.getText()));
   }
 
   @Test

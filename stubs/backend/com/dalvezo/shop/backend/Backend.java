@@ -82,6 +82,14 @@ public final class Backend {
     row.put(field, value);
   }
 
+  /** The store's side of a release: a newer app version (versionid) whose APK the stand-in serves under files/. */
+  public synchronized void publish(int versionid, byte[] apk) throws Exception {
+    String file = "ButApp_" + versionid + ".apk";
+    files.put(file, apk);
+    one("app").putAll(m("versionid", versionid, "url", url + "files/" + file,
+        "android_md5", String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(apk)))));
+  }
+
   // ---- HTTP ----
 
   private void serve(HttpExchange ex) {
@@ -91,6 +99,15 @@ public final class Backend {
         byte[] f = files.get(path.substring(7));
         ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
         if (f != null) ex.getResponseBody().write(f);
+        return;
+      }
+      String name = path.substring(1).replaceFirst("\\.html$", "");
+      if (path.endsWith(".html") && Actions.PAGES.contains(name)) { // the settings' pages (base.setUpInfo answers their addresses)
+        Object title = one("settings").get(name);
+        byte[] page = ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        ex.sendResponseHeaders(200, page.length);
+        ex.getResponseBody().write(page);
         return;
       }
       Map<String, String> p = new LinkedHashMap<>();
