@@ -353,14 +353,29 @@ public class FsOrdersTest {
     shadowOf(screen).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
   }
 
-  @Test
-  public void aReceivedOrdersRefundIsAppliedForWithAPicture() throws Exception {
-    String id = order(4);
-    detail(id, 4).findViewById(R.id.tvConfirmReceipt).performClick(); // 申请售后
+  /** A received order's after-sale as its detail's 申请售后 starts it, its one good chosen. */
+  private ApplyRefundCheckActivity afterSale() throws Exception {
+    detail(order(4), 4).findViewById(R.id.tvConfirmReceipt).performClick();
     ApplyRefundCheckActivity check = next(ApplyRefundCheckActivity.class).get();
     RecyclerView goods = check.findViewById(R.id.rvGoods);
     Await.until("the order's goods", () -> rows(goods) == 1);
     goods.getChildAt(0).performClick();
+    return check;
+  }
+
+  @Test
+  public void aRefundWithoutAReasonIsRefused() throws Exception {
+    afterSale().findViewById(R.id.clRefundGoodsPrice).performClick();
+    ApplyRefundActivity apply = next(ApplyRefundActivity.class).get();
+    int sent = backend.log.size();
+    apply.findViewById(R.id.tvSubmit).performClick();
+    Await.until("the message", () -> "请选择退款原因".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(!apply.isFinishing() && backend.log.subList(sent, backend.log.size()).stream().noneMatch(l -> l.contains("createSalesReturnOrder")));
+  }
+
+  @Test
+  public void aReceivedOrdersRefundIsAppliedForWithAPicture() throws Exception {
+    ApplyRefundCheckActivity check = afterSale();
     check.findViewById(R.id.clRefundGoodsPrice).performClick();
     ApplyRefundActivity apply = next(ApplyRefundActivity.class).get();
     assertEquals("￥69.98", text(apply, R.id.tvRefundPrice));

@@ -222,6 +222,15 @@ public class HourArriveScreensTest {
     Await.until("waits for payment", STEP, () -> id.equals(number.getText().toString()));
   }
 
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void confirmOrderWithoutARemarkSendsAnEmptyRemark() throws Exception {
+    BaseActivity confirm = confirmOf(2);
+    confirm.findViewById(R.id.tv_goToPay).performClick();
+    Await.until("order made", STEP, () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("\"code\":0")));
+    assertTrue(backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.matches("(?s).*[{ ]remarks=[,}].*")));
+  }
+
   private static TextView firstOrderStatus(BaseActivity orders) throws Exception {
     Await.until("order listed", STEP, () -> {
       RecyclerView l = orders.findViewById(R.id.rv_orderList);

@@ -328,6 +328,16 @@ public class MainScreensTest {
   }
 
   @Test
+  public void editPersonalInfoRefusesAnEmptyName() throws Exception {
+    EditPersonalInfoActivity edit = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
+    ActivityEditPersonalInfoBinding b = binding(edit);
+    b.etNick.setText("");
+    b.tvEdit.performClick(); // the field's hint is the message
+    Await.until("the message", () -> "请输入昵称".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(!edit.isFinishing() && "小林".equals(KvUtil.getInstance().decodeString("nickName")));
+  }
+
+  @Test
   @Config(qualifiers = "w360dp-h4000dp")
   public void anInternalLeaderApplicationFromTheMineTabIsPending() throws Exception {
     AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
