@@ -111,7 +111,11 @@ public class AppStart {
 
   private static View findText(View v, String text) {
     if (text == null || text.isEmpty() || !v.isShown()) return null;
-    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) { // a touch on the text reaches its nearest clickable view
+      View t = v;
+      while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
+      return t.isClickable() ? t : v;
+    }
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
       View found = findText(((ViewGroup) v).getChildAt(i), text);
       if (found != null) return found;
