@@ -63,6 +63,7 @@ import com.dr.baseskeleton.util.k.KvUtil;
 import com.dr.baseskeleton.util.a.AppCheck;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
 import android.Manifest;
 import android.provider.Settings;
 import com.dalvezo.shop.activity.AboutUsActivity;
@@ -91,6 +92,8 @@ import org.json.JSONObject;
 import org.robolectric.shadows.ShadowApplication;
 import com.dalvezo.shop.fragment.AppHomeFragment;
 import com.dr.baseskeleton.util.b.BundleUtils;
+import com.dr.baseskeleton.util.a.ActivityCollector;
+import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -374,6 +377,40 @@ public class MainScreensTest {
     Await.until("", () -> rows(rv) >= 3 && texts(rv, new ArrayList<>()).containsAll(List.of("卡号880001", "鲜牛奶 950ml")));
     Object[][] entries = {{R.id.llCoupon, MyCouponActivity.class}, {R.id.llGiftCard, GiftCardActivity.class}};
     opensEach(rv, entries);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aRecommendedHourGoodOpensItsDetailAtItsShopFromHomeAndMine() throws Exception {
+    KvUtil.getInstance().encode("nearShopId", "2310"); // located near 城西店
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    Await.until("", () -> main.findViewById(R.id.rv_home) != null);
+    RecyclerView home = main.findViewById(R.id.rv_home);
+    Await.until("", () -> rows(home) >= 3 && texts(home, new ArrayList<>()).contains("香蕉 500g"));
+    row(home.findViewById(R.id.rvRecommendGoods), "香蕉 500g").performClick();
+    Intent detail = started(GoodDetailActivity.class);
+    assertEquals("G504 2310", detail.getStringExtra("code") + " " + detail.getStringExtra("shopId"));
+    RecyclerView mine = mineTab(main); // its 好物推荐: every store's goods (no location permission)
+    Await.until("", () -> texts(mine, new ArrayList<>()).contains("鲜牛奶 950ml"));
+    row(mine.findViewById(R.id.rvRecommendGoods), "鲜牛奶 950ml").performClick();
+    detail = started(GoodDetailActivity.class);
+    assertEquals("G501 2309", detail.getStringExtra("code") + " " + detail.getStringExtra("shopId"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aHomeCategoryOpensTheMallsClassificationOnIt() throws Exception {
+    ActivityCollector.getActivities().removeIf(a -> a instanceof FreeShippingNaviActivity); // an earlier test's mall
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    Await.until("", () -> main.findViewById(R.id.rv_home) != null);
+    RecyclerView home = main.findViewById(R.id.rv_home);
+    Await.until("", () -> rows(home) >= 3 && texts(home, new ArrayList<>()).contains("粮油调味"));
+    row((RecyclerView) ((ViewGroup) home.findViewById(R.id.viewPager)).getChildAt(0), "粮油调味").performClick();
+    Intent open = started(FreeShippingNaviActivity.class);
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the mall starts after the home's 200 ms
+    FreeShippingNaviActivity mall = Robolectric.buildActivity(FreeShippingNaviActivity.class, open).setup().get();
+    Await.until("", Duration.ofMillis(100), () -> texts(mall.getWindow().getDecorView(), new ArrayList<>()).contains("食用油")); // 粮油调味's own
+    assertEquals(1, ((ViewPager2) mall.findViewById(R.id.view_pager)).getCurrentItem());
   }
 
   @Test

@@ -92,6 +92,7 @@ final class Actions {
         {"goodName", "name"}, {"cover_img", "img"}, {"pic", "img"}, {"orginal_price", "original_price"}, {"sold", "monthSale"},
         {"description", "content"}, {"desc", "content"}}) v.putIfAbsent(a[0], g.get(a[1]));
     v.put("master_img", List.of(str(g.get("img"))));
+    if ("hour".equals(g.get("mall"))) v.put("type", 1); // an hour-delivery good (the app's goods type 1)
     v.put("status", num(g.get("qty")).intValue() > 0 ? 1 : 0);
     v.put("cart", cartOf == null ? 0 : cartNum(b, cartOf, str(g.get("code"))));
     return v;
@@ -554,7 +555,7 @@ final class Actions {
           "content", goods(b, mall, r).stream().map(g -> m("url", g.get("img"), "title", m("name", g.get("name"), "color", "#333333", "price", str(g.get("price")), "origin_price", str(g.get("original_price")))))
               .collect(Collectors.toList())));
       return m("cardInfo", card, "topBannerInfo", banners, "rightBannerInfo", banners, "bottomBannerInfo", banners,
-          "CategoriesInfo", b.where("categories", c -> "hour".equals(c.get("mall"))), "module1Info", zone.get(0), "module2Info", zone.get(1),
+          "CategoriesInfo", b.where("categories", c -> "fs".equals(c.get("mall")) && "0".equals(c.get("parentid"))) /* those the mall's classification shows */, "module1Info", zone.get(0), "module2Info", zone.get(1),
           "itemsInfo", views(b, hour, u), "notice", b.where("notices", n -> "".equals(n.get("account_id"))).stream().map(n -> n.get("title")).collect(Collectors.toList()));
     }, "base.getHomeInfo" /* AppHomeApi (written with AppHomeFragment) */);
 

@@ -10,7 +10,6 @@ import com.dalvezo.shop.R
 import com.dalvezo.shop.entry.AppHomeGoodsInfo
 import com.dalvezo.shop.freeshipping.activity.ProductDetailActivity
 import com.dalvezo.shop.hourarrive.activity.GoodDetailActivity
-import com.dr.baseskeleton.util.k.KvUtil
 
 class HomeRecommendItem : DslAdapterItem() {
 
@@ -49,7 +48,7 @@ class HomeRecommendItem : DslAdapterItem() {
                                     GoodDetailActivity::class.java
                                 ).putExtra("code", info.code).putExtra(
                                     "shopId",
-                                    KvUtil.getInstance().decodeString("nearShopId")
+                                    info.shopid
                                 )
                             )
                         } else {

@@ -11,7 +11,6 @@ import com.dalvezo.shop.entry.AppHomeGoodsInfo
 import com.dalvezo.shop.freeshipping.activity.ProductDetailActivity
 import com.dalvezo.shop.hourarrive.activity.GoodDetailActivity
 import com.dalvezo.shop.manager.MyStaggeredGridLayoutManager
-import com.dr.baseskeleton.util.k.KvUtil
 
 class MineRecommendItem : DslAdapterItem() {
     var goodsAdapter: DslAdapter = DslAdapter()
@@ -47,7 +46,7 @@ class MineRecommendItem : DslAdapterItem() {
                                     .putExtra("code", data.code)
                                     .putExtra(
                                         "shopId",
-                                        KvUtil.getInstance().decodeString("nearShopId")
+                                        data.shopid
                                     )
                             )
                         } else {

@@ -6,6 +6,7 @@ class AppHomeGoodsInfo {
     var id: String = ""
     var kinds_id: Int = -1
     var code: String = ""
+    var shopid: String = ""
     var barcode: String = ""
     var img: String = ""
     var name: String = ""

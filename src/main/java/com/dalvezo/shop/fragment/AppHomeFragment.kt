@@ -342,7 +342,7 @@ class AppHomeFragment : BaseFragment<FragmentAppHomeBinding>() {
             "自提专区" -> startPage(CakeZoneActivity::class.java)
             "切换分类" -> {
                 homeSelectedCategory = (any as ClassificationBean).id.toString()
-                if (!ActivityCollector.haveActivities("FreeShippingNaviActivity")) startPage(FreeShippingNaviActivity::class.java)
+                if (!ActivityCollector.haveActivities("FreeShippingNaviActivity")) startPage(FreeShippingNaviActivity::class.java) { it.putExtra("pos", 1) }
                 binding.root.postDelayed({ BundleUtils.get()?.send("切换至分类", FreeShippingNaviActivity::class.java) }, 200)
             }
             "刷新商品购物车数量" -> {

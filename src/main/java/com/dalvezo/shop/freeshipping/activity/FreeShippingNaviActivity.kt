@@ -64,6 +64,9 @@ class FreeShippingNaviActivity : BaseActivity() {
         }
         ViewPager2Delegate.install(mBinding.viewPager, mBinding.tabLayout)
 
+        if (mPos == 1) {
+            noticeCallBack("切换至分类", 0, "")
+        }
         if (mPos == 2) {
             noticeCallBack("显示购物车", 0, "")
         }
