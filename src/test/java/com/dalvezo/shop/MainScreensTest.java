@@ -75,6 +75,7 @@ import com.dalvezo.shop.activity.PhotoViewPagerActivity;
 import com.dalvezo.shop.activity.CakeZoneActivity;
 import com.dalvezo.shop.activity.StoreCouponDetailActivity;
 import com.dalvezo.shop.fragment.MyStoreCouponChildFragment;
+import com.dalvezo.shop.fragment.MyStoreCouponFragment;
 import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.activity.PlatformMsgActivity;
 import com.dalvezo.shop.activity.PrivacySettingActivity;
@@ -474,13 +475,32 @@ public class MainScreensTest {
     Await.until("", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
 
     Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
-    couponTab(mine, 0, MyStoreCouponChildFragment.class);
+    couponTab(mine, 0, MyStoreCouponFragment.class);
     RecyclerView got = mine.findViewById(R.id.rvCoupons); // its first page: 未使用
     Await.until("", () -> rows(got) > 0 && texts(got, new ArrayList<>()).toString().contains("9折"));
+    assertEquals(1, rows(got)); // the store coupon only, not the account's hour and mall ones
     row(got, "9折").findViewById(R.id.tv_useNow).performClick();
     StoreCouponDetailActivity detail = next(mine, StoreCouponDetailActivity.class);
     assertTrue(texts(detail.getWindow().getDecorView(), new ArrayList<>()).toString().contains("9折"));
     assertTrue(((android.widget.ImageView) detail.findViewById(R.id.ivQRCode)).getDrawable() != null); // the coupon's code, shown at the till
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void theHourCouponTabShowsAfterTheStoreCouponsInnerTabs() throws Exception {
+    Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+    couponTab(mine, 0, MyStoreCouponFragment.class);
+    ViewGroup inner = ((View) mine.findViewById(R.id.view_pager)).findViewById(R.id.tab_layout); // 未使用/已使用/已过期
+    Await.until("", Duration.ofMillis(100), () -> inner.getChildCount() == 3);
+    for (int i : new int[] {1, 2}) {
+      inner.getChildAt(i).performClick();
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+    RecyclerView hour = couponTab(mine, 1, MyHourArriveCouponFragment.class, "城东店");
+    Await.until("", () -> rows(hour) > 0 && texts(hour, new ArrayList<>()).contains("满30减5"));
+    assertTrue(hour.isShown());
+    assertTrue(((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().stream()
+        .noneMatch(f -> f instanceof MyStoreCouponChildFragment)); // the inner pages are the store tab's own, not beside the outer ones
   }
 
   @Test

@@ -821,7 +821,7 @@ final class Actions {
     on((b, r) -> takeCoupon(b, user(b, r), r.need("classid")), "coupons.uploadCouponQueue");
     on((b, r) -> {
       Map<String, Object> u = user(b, r);
-      List<Map<String, Object>> used = myCoupons(b, u, null, 1), usable = myCoupons(b, u, null, 0);
+      List<Map<String, Object>> used = myCoupons(b, u, "store", 1), usable = myCoupons(b, u, "store", 0); // 门店券: the store coupons only
       List<Map<String, Object>> expired = new ArrayList<>();
       usable.removeIf(c -> str(c.get("endTime")).compareTo(now()) < 0 && expired.add(c));
       return m("list", m("usable", usable, "used", used, "expired", expired));

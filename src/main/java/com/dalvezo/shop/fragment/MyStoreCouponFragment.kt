@@ -27,7 +27,7 @@ class MyStoreCouponFragment : BaseFragment<FragmentMyStoreCouponBinding>() {
         }
 
         binding.viewPager.isUserInputEnabled = true
-        binding.viewPager.adapter = object : FragmentStateAdapter(requireActivity().supportFragmentManager, lifecycle) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun getItemCount(): Int = fragmentList.size
             override fun createFragment(position: Int): Fragment = fragmentList[position]
         }
