@@ -229,6 +229,11 @@ public class CardScreensTest {
         .putExtra(IntentKeyKt.getCARDCOUNT(), 50.0).putExtra(IntentKeyKt.getCARDTYPE(), "star").putExtra(IntentKeyKt.getCARDNUM(), "V10001");
     VipCardDetailActivity vip = Robolectric.buildActivity(VipCardDetailActivity.class, intent).setup().get();
     assertEquals("账号：V10001", text(vip, R.id.tv_account));
+    vip.findViewById(R.id.tv_goToUse).performClick(); // its pay code expires after the countdown too
+    Await.until("", () -> ShadowDialog.getLatestDialog() instanceof CardPayQRCodeDialog && ShadowDialog.getLatestDialog().isShowing());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    assertEquals(View.INVISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode).getVisibility()); // 二维码失效
+    ShadowDialog.getLatestDialog().dismiss();
     Await.until("", () -> vip.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
     vip.findViewById(R.id.tv_goToRecharge).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.clWeChat).performClick();

@@ -29,6 +29,7 @@ import com.dalvezo.shop.utils.MyUTimer
 import com.dalvezo.shop.utils.WXPayUtils
 import com.dr.baseskeleton.base.BaseActivity
 import com.dr.baseskeleton.model.HttpData
+import com.dr.baseskeleton.util.b.BundleUtils
 import com.dr.baseskeleton.util.k.KvUtil
 import com.dr.baseskeleton.util.v.Validator
 import com.hjq.http.EasyHttp
@@ -142,6 +143,9 @@ class VipCardDetailActivity : BaseActivity(),RechargeListener,PayRechargeListene
     }
 
     override fun noticeCallBack(from: String?, position: Int, any: Any?) {
+        if (from == "倒计时完成") {
+            BundleUtils.get()?.send("二维码失效", CardPayQRCodeDialog::class.java)
+        }
         if (from == "刷新星耀购物卡"){
             EasyHttp.post(this).api(CheckPaySuccessApi().setOrderId(mOrderId))
                 .request(object : HttpCallbackProxy<HttpData<*>>(this){
