@@ -63,6 +63,7 @@ import com.dr.baseskeleton.util.k.KvUtil;
 import com.dr.baseskeleton.util.a.AppCheck;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
 import android.Manifest;
 import android.provider.Settings;
 import com.dalvezo.shop.activity.AboutUsActivity;
@@ -74,6 +75,7 @@ import com.dalvezo.shop.activity.PhotoViewPagerActivity;
 import com.dalvezo.shop.activity.CakeZoneActivity;
 import com.dalvezo.shop.activity.StoreCouponDetailActivity;
 import com.dalvezo.shop.fragment.MyStoreCouponChildFragment;
+import com.dalvezo.shop.fragment.MyStoreCouponFragment;
 import com.dalvezo.shop.presale.activity.SelectSelfPickupStoreActivity;
 import com.dalvezo.shop.activity.PlatformMsgActivity;
 import com.dalvezo.shop.activity.PrivacySettingActivity;
@@ -93,6 +95,8 @@ import org.json.JSONObject;
 import org.robolectric.shadows.ShadowApplication;
 import com.dalvezo.shop.fragment.AppHomeFragment;
 import com.dr.baseskeleton.util.b.BundleUtils;
+import com.dr.baseskeleton.util.a.ActivityCollector;
+import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -390,6 +394,40 @@ public class MainScreensTest {
 
   @Test
   @Config(qualifiers = "w360dp-h4000dp")
+  public void aRecommendedHourGoodOpensItsDetailAtItsShopFromHomeAndMine() throws Exception {
+    KvUtil.getInstance().encode("nearShopId", "2310"); // located near 城西店
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    Await.until("", () -> main.findViewById(R.id.rv_home) != null);
+    RecyclerView home = main.findViewById(R.id.rv_home);
+    Await.until("", () -> rows(home) >= 3 && texts(home, new ArrayList<>()).contains("香蕉 500g"));
+    row(home.findViewById(R.id.rvRecommendGoods), "香蕉 500g").performClick();
+    Intent detail = started(GoodDetailActivity.class);
+    assertEquals("G504 2310", detail.getStringExtra("code") + " " + detail.getStringExtra("shopId"));
+    RecyclerView mine = mineTab(main); // its 好物推荐: every store's goods (no location permission)
+    Await.until("", () -> texts(mine, new ArrayList<>()).contains("鲜牛奶 950ml"));
+    row(mine.findViewById(R.id.rvRecommendGoods), "鲜牛奶 950ml").performClick();
+    detail = started(GoodDetailActivity.class);
+    assertEquals("G501 2309", detail.getStringExtra("code") + " " + detail.getStringExtra("shopId"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void aHomeCategoryOpensTheMallsClassificationOnIt() throws Exception {
+    ActivityCollector.getActivities().removeIf(a -> a instanceof FreeShippingNaviActivity); // an earlier test's mall
+    AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+    Await.until("", () -> main.findViewById(R.id.rv_home) != null);
+    RecyclerView home = main.findViewById(R.id.rv_home);
+    Await.until("", () -> rows(home) >= 3 && texts(home, new ArrayList<>()).contains("粮油调味"));
+    row((RecyclerView) ((ViewGroup) home.findViewById(R.id.viewPager)).getChildAt(0), "粮油调味").performClick();
+    Intent open = started(FreeShippingNaviActivity.class);
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the mall starts after the home's 200 ms
+    FreeShippingNaviActivity mall = Robolectric.buildActivity(FreeShippingNaviActivity.class, open).setup().get();
+    Await.until("", Duration.ofMillis(100), () -> texts(mall.getWindow().getDecorView(), new ArrayList<>()).contains("食用油")); // 粮油调味's own
+    assertEquals(1, ((ViewPager2) mall.findViewById(R.id.view_pager)).getCurrentItem());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
   public void homeZonesAndBannerOpenTheirScreens() throws Exception {
     backend.set("banners", "id", "1", "routeType", 3); // a banner that leads to the coupon center
     ActivityController<AppMainActivity> main = Robolectric.buildActivity(AppMainActivity.class).setup();
@@ -449,13 +487,32 @@ public class MainScreensTest {
     Await.until("", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
 
     Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
-    couponTab(mine, 0, MyStoreCouponChildFragment.class);
+    couponTab(mine, 0, MyStoreCouponFragment.class);
     RecyclerView got = mine.findViewById(R.id.rvCoupons); // its first page: 未使用
     Await.until("", () -> rows(got) > 0 && texts(got, new ArrayList<>()).toString().contains("9折"));
+    assertEquals(1, rows(got)); // the store coupon only, not the account's hour and mall ones
     row(got, "9折").findViewById(R.id.tv_useNow).performClick();
     StoreCouponDetailActivity detail = next(mine, StoreCouponDetailActivity.class);
     assertTrue(texts(detail.getWindow().getDecorView(), new ArrayList<>()).toString().contains("9折"));
     assertTrue(((android.widget.ImageView) detail.findViewById(R.id.ivQRCode)).getDrawable() != null); // the coupon's code, shown at the till
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void theHourCouponTabShowsAfterTheStoreCouponsInnerTabs() throws Exception {
+    Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+    couponTab(mine, 0, MyStoreCouponFragment.class);
+    ViewGroup inner = ((View) mine.findViewById(R.id.view_pager)).findViewById(R.id.tab_layout); // 未使用/已使用/已过期
+    Await.until("", Duration.ofMillis(100), () -> inner.getChildCount() == 3);
+    for (int i : new int[] {1, 2}) {
+      inner.getChildAt(i).performClick();
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+    RecyclerView hour = couponTab(mine, 1, MyHourArriveCouponFragment.class, "城东店");
+    Await.until("", () -> rows(hour) > 0 && texts(hour, new ArrayList<>()).contains("满30减5"));
+    assertTrue(hour.isShown());
+    assertTrue(((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().stream()
+        .noneMatch(f -> f instanceof MyStoreCouponChildFragment)); // the inner pages are the store tab's own, not beside the outer ones
   }
 
   @Test
