@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import android.widget.TextView;
 import com.dalvezo.shop.freeshipping.entry.HomeListEntry;
 import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivity;
+import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivityKt;
 import com.dalvezo.shop.freeshipping.activity.FsOrderListActivity;
 import com.dalvezo.shop.freeshipping.activity.OrderSettlementActivity;
 import com.dalvezo.shop.freeshipping.activity.ProductDetailActivity;
@@ -85,6 +86,7 @@ public class FreeShippingScreensTest {
   public void login() {
     backend = Backend.start(); // reseeded for each test
     backend.log.clear();
+    FreeShippingNaviActivityKt.setHomeSelectedCategory(""); // an earlier test's home category
     KvUtil.getInstance().setArray(RuntimeEnvironment.getApplication(), new ArrayList<>(), "globalCart");
     KvUtil kv = KvUtil.getInstance();
     kv.encode("haveLogin", true);

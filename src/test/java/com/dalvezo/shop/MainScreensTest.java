@@ -301,6 +301,8 @@ public class MainScreensTest {
       android.app.Dialog dialog = ShadowDialog.getLatestDialog();
       RecyclerView stores = dialog.findViewById(R.id.rv_store);
       Await.until("", () -> rows(stores) > 0);
+      stores.requestLayout(); // the shops may come after the dialog's first layout, which isn't told of them
+      rows(stores);
       for (int i = 0; i < stores.getChildCount(); i++) if (texts(stores.getChildAt(i), new ArrayList<>()).toString().contains(store)) stores.getChildAt(i).performClick();
       dialog.findViewById(R.id.tv_sure).performClick();
     }
