@@ -95,6 +95,7 @@ import com.dalvezo.shop.fragment.AppHomeFragment;
 import com.dr.baseskeleton.util.b.BundleUtils;
 import com.dr.baseskeleton.util.a.ActivityCollector;
 import com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivity;
+import com.dalvezo.shop.freeshipping.fragment.ClassificationFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -299,6 +300,8 @@ public class MainScreensTest {
       android.app.Dialog dialog = ShadowDialog.getLatestDialog();
       RecyclerView stores = dialog.findViewById(R.id.rv_store);
       Await.until("", () -> rows(stores) > 0);
+      stores.requestLayout(); // the shops may come after the dialog's first layout, which isn't told of them
+      rows(stores);
       for (int i = 0; i < stores.getChildCount(); i++) if (texts(stores.getChildAt(i), new ArrayList<>()).toString().contains(store)) stores.getChildAt(i).performClick();
       dialog.findViewById(R.id.tv_sure).performClick();
     }
@@ -412,6 +415,9 @@ public class MainScreensTest {
     FreeShippingNaviActivity mall = Robolectric.buildActivity(FreeShippingNaviActivity.class, open).setup().get();
     Await.until("", Duration.ofMillis(100), () -> texts(mall.getWindow().getDecorView(), new ArrayList<>()).contains("食用油")); // 粮油调味's own
     assertEquals(1, ((ViewPager2) mall.findViewById(R.id.view_pager)).getCurrentItem());
+    mall.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClassificationFragment).findFirst()
+        .map(f -> ((ClassificationFragment) f).getPopupWindow().getContentView().findViewById(R.id.llClose).performClick()); // closes its first show's popup
+    com.dalvezo.shop.freeshipping.activity.FreeShippingNaviActivityKt.setHomeSelectedCategory(""); // the app keeps it: later tests' mall opens on its first
   }
 
   @Test
