@@ -365,14 +365,20 @@ public class HourArriveScreensTest {
     Await.until("the paid order", STEP, () -> id.equals(shown.getText().toString()));
   }
 
-  @Test
-  @Config(qualifiers = "w360dp-h4000dp")
-  public void receivedOrderDialsTheShopFromTheContactDialog() throws Exception {
+  /** A new order, paid, as ReceivedOrderActivity shows it. */
+  private BaseActivity receivedPaidOrder() throws Exception {
     String id = newOrder();
     backend.markPaid(id);
     BaseActivity received = start("ReceivedOrderActivity", id);
     TextView shown = received.findViewById(R.id.tv_orderNum);
     Await.until("order shown", STEP, () -> id.equals(shown.getText().toString()));
+    return received;
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h4000dp")
+  public void receivedOrderDialsTheShopFromTheContactDialog() throws Exception {
+    BaseActivity received = receivedPaidOrder();
     received.findViewById(R.id.ll_contactStore).performClick();
     android.app.Dialog contact = ShadowDialog.getLatestDialog();
     assertEquals("021-5550001", ((TextView) contact.findViewById(R.id.tv_phone)).getText().toString());
@@ -383,11 +389,7 @@ public class HourArriveScreensTest {
   @Test
   @Config(qualifiers = "w360dp-h4000dp")
   public void cancellingAReceivedPaidOrderTakesBackTheWholeOrder() throws Exception {
-    String id = newOrder();
-    backend.markPaid(id);
-    BaseActivity received = start("ReceivedOrderActivity", id);
-    TextView shown = received.findViewById(R.id.tv_orderNum);
-    Await.until("order shown", STEP, () -> id.equals(shown.getText().toString()));
+    BaseActivity received = receivedPaidOrder();
     received.findViewById(R.id.ll_cancelOrder).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelHeartless).performClick();
     Await.until("cancelled", STEP, received::isFinishing);

@@ -138,6 +138,11 @@ final class Actions {
     return Math.sqrt(dx * dx + dy * dy);
   }
 
+  /** The shop's distance from the request's latitude/longitude. */
+  static double shopDistance(Req r, Map<String, Object> s) {
+    return distance(num(r.s("latitude")).doubleValue(), num(r.s("longitude")).doubleValue(), num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue());
+  }
+
   @SuppressWarnings("unchecked")
   static List<Map<String, Object>> json(Req r, String p) {
     String s = r.s(p);
@@ -566,18 +571,15 @@ final class Actions {
     }, "base.getHomeInfo" /* AppHomeApi (written with AppHomeFragment) */);
 
     // shops
-    on((b, r) -> b.where("shops", s -> str(s.get("shop_name")).contains(r.s("keyword"))).stream().sorted(Comparator.comparing(s -> r.has("latitude") ? distance(num(r.s("latitude")).doubleValue(),
-        num(r.s("longitude")).doubleValue(), num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) : 0)).map(s -> m("shopId", s.get("shopid"),
+    on((b, r) -> b.where("shops", s -> str(s.get("shop_name")).contains(r.s("keyword"))).stream().sorted(Comparator.comparing(s -> r.has("latitude") ? shopDistance(r, s) : 0)).map(s -> m("shopId", s.get("shopid"),
         "shopName", s.get("shop_name"), "rate", s.get("rate"), "monthSale", s.get("monthSale"), "deliveryFee", str(s.get("delivery_fee")),
-        "startupFee", str(s.get("sale_start_fee")), "deliveryTime", s.get("deliveryTime"), "shopImg", s.get("img"), "support", r.has("latitude") && distance(num(r.s("latitude")).doubleValue(),
-        num(r.s("longitude")).doubleValue(), num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) <= num(s.get("range")).doubleValue(),
-        "distance", r.has("latitude") ? String.format("%.1fkm", distance(num(r.s("latitude")).doubleValue(), num(r.s("longitude")).doubleValue(),
-            num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue()) / 1000) : "")).collect(Collectors.toList()), "info.getSearchShopList");
+        "startupFee", str(s.get("sale_start_fee")), "deliveryTime", s.get("deliveryTime"), "shopImg", s.get("img"), "support", r.has("latitude") && shopDistance(r, s) <= num(s.get("range")).doubleValue(),
+        "distance", r.has("latitude") ? String.format("%.1fkm", shopDistance(r, s) / 1000) : "")).collect(Collectors.toList()), "info.getSearchShopList");
     on((b, r) -> b.rows("shops"), "info.getAllShopList" /* guess: GetAllShopApi */);
     on((b, r) -> {
       List<Map<String, Object>> l = new ArrayList<>();
       for (Map<String, Object> s : b.rows("shops")) {
-        double d = distance(num(r.s("latitude")).doubleValue(), num(r.s("longitude")).doubleValue(), num(s.get("lat")).doubleValue(), num(s.get("lng")).doubleValue());
+        double d = shopDistance(r, s);
         l.add(m("lat", s.get("lat"), "lng", s.get("lng"), "shopid", s.get("shopid"), "shopname", s.get("shop_name"), "address", s.get("shop_address"),
             "shop_img", s.get("img"), "status", s.get("status"), "distance", String.format("%.1fkm", d / 1000), "d", d));
       }
