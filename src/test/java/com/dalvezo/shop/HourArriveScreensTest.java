@@ -228,8 +228,9 @@ public class HourArriveScreensTest {
   @Config(qualifiers = "w360dp-h4000dp")
   public void confirmOrderWithoutARemarkSendsAnEmptyRemark() throws Exception {
     BaseActivity confirm = confirmOf(2);
-    confirm.findViewById(R.id.tv_goToPay).performClick();
-    Await.until("order made", STEP, () -> backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.contains("\"code\":0")));
+    KvUtil.getInstance().encode("orderId", "");
+    confirm.findViewById(R.id.tv_goToPay).performClick(); // the app has the answer once it keeps the order's id
+    Await.until("order made", STEP, () -> !KvUtil.getInstance().decodeString("orderId").isEmpty());
     assertTrue(backend.log.stream().anyMatch(l -> l.contains("preCreateOrderV2") && l.matches("(?s).*[{ ]remarks=[,}].*")));
   }
 
