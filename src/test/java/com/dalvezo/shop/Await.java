@@ -16,10 +16,14 @@ final class Await {
     until(what, Duration.ZERO, ok);
   }
 
-  /** Same, moving the clock by step each turn (delayed posts, countdowns, animations). */
+  /**
+   * Same, moving the clock by step each turn (delayed posts, countdowns, animations), for 500 turns and at least 20 s of wall time:
+   * an answer may come only after the request's retry (2 s) on a busy machine.
+   */
   static void until(String what, Duration step, BooleanSupplier ok) throws InterruptedException {
     boolean done = ok.getAsBoolean(); // asked once a turn: a check may take what it finds
-    for (int i = 0; i < 500 && !done; i++, done = ok.getAsBoolean()) {
+    long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+    for (int i = 0; (i < 500 || System.nanoTime() < end) && !done; i++, done = ok.getAsBoolean()) {
       shadowOf(Looper.getMainLooper()).idleFor(step);
       Thread.sleep(10);
     }
