@@ -16,16 +16,16 @@ import com.hjq.http.listener.HttpCallbackProxy
 
 class ApplyExternalLeaderActivityInitBankDataClosure(private val activity : ApplyExternalLeaderActivity) : HttpCallbackProxy<HttpData<OpeningBankApi.DataInfo>>(activity) {
     override fun onHttpSuccess(result: HttpData<OpeningBankApi.DataInfo>?) {
-        if (result?.data?.bannk!!.isNotEmpty()) {
+        if (result?.data?.bannk?.isNotEmpty() == true) {
             activity.bankList.clear()
-            activity.bankList.addAll(result.data?.bannk!!)
+            activity.bankList.addAll(result?.data?.bannk!!)
         }
         val builder = SpannableStringBuilder("我已阅读《合作协议》").apply {
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     activity.startPage(WebActivity::class.java){
                         it.putExtra(TITLE,activity.getText(R.string.cooperateAgreement))
-                        it.putExtra(URL,result.data?.link)
+                        it.putExtra(URL,result?.data?.link)
                     }
                 }
 
