@@ -129,11 +129,11 @@ class ChatHaveBoughtGoodsActivity : BaseActivity() {
                         loadPage = requestPage
                         if (page == 1) {
                             goodsList.clear()
-                            goodsList.addAll(result?.data?.list!!)
                         }
+                        goodsList.addAll(result?.data?.list!!)
                         dslAdapter.updateData {
                             this.updatePage = page
-                            this.pageSize = 10
+                            this.pageSize = 20
                             this.updateDataList = result?.data?.list!!
                             updateOrCreateItem = { item, data, _ ->
                                 updateOrCreateItemByClass(ChatHaveBoughtGoodItem::class.java, item) {
