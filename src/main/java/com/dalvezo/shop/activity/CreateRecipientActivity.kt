@@ -183,7 +183,10 @@ class CreateRecipientActivity : BaseActivity() {
                 if (KvUtil.getInstance().getKeyObject(
                         "orderAddress",
                         AddressEntry::class.java
-                    ) != null
+                    ) != null && (KvUtil.getInstance().getKeyObject(
+                        "orderAddress",
+                        AddressEntry::class.java
+                    ) as AddressEntry).id == mId
                 ) {
                     val itemAddress =
                         KvUtil.getInstance().getKeyObject(
