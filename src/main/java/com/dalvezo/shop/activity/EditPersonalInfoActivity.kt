@@ -142,7 +142,14 @@ class EditPersonalInfoActivity : BaseActivity() {
                                 KvUtil.getInstance().encode("avatarUrl", result?.data.toString())
                                 submitLoadingDialog.dismiss()
                                 submitUserInfo(result?.data.toString())
+                            } else {
+                                submitLoadingDialog.dismiss()
                             }
+                        }
+
+                        override fun onHttpFail(throwable: Throwable?) {
+                            super.onHttpFail(throwable)
+                            submitLoadingDialog.dismiss()
                         }
                     })
             }else{
