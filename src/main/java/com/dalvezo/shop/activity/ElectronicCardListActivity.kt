@@ -108,7 +108,7 @@ class ElectronicCardListActivity : BaseActivity(), CardPayListener, SureListener
                         availableCardDialog.show()
                         availableCardDialog.setCardList(result?.data!!)
                     } else {
-                        dslAdapter.updateAdapterStatus(1)
+                        ToastUtils.show("暂无可用的余额卡")
                     }
                 }
             })
