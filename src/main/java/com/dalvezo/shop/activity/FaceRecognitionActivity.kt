@@ -68,6 +68,9 @@ class FaceRecognitionActivity : BaseActivity(), CameraListenerJava {
             initCamera()
         }
         mBinding.btnSubmit.setOnClickListener {
+            if (!::mCameraHelper.isInitialized) {
+                return@setOnClickListener
+            }
             isTakingPhoto = true
             switchText( "数据提交中...")
             mCameraHelper.takePhoto()
