@@ -246,6 +246,8 @@ class FeedbackActivity : BaseActivity() {
                 selector.isLongPressDownload(false)
                 selector.setOnExternalPreviewListener(object : OnExternalPreviewListener {
                     override fun onPreviewDelete(position: Int) {
+                        selectedPicList.removeAt(position)
+                        picSize = selectedPicList.size
                         mAdapter.notifyItemRemoved(position)
                     }
 
