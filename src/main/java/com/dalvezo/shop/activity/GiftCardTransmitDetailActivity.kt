@@ -175,7 +175,9 @@ class GiftCardTransmitDetailActivity : BaseActivity(), RefreshQRCodeListener {
             val msg = WXMediaMessage(miniProgramObj)
             msg.title = "送你一张示例商城购物卡，快来领取吧"
             msg.description = "购物卡"
-            msg.setThumbImage(Validator.zoomImage(mSharePicBitmap, 600.0, 480.0))
+            if (::mSharePicBitmap.isInitialized) {
+                msg.setThumbImage(Validator.zoomImage(mSharePicBitmap, 600.0, 480.0))
+            }
 
             val req = SendMessageToWX.Req()
             req.transaction = "miniProgram${System.currentTimeMillis()}"
