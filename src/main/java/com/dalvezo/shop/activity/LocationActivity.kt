@@ -104,7 +104,6 @@ class LocationActivity : BaseActivity(), TencentLocationListener,
      **/
     private fun searchPoi(keyword: String) {
         KeyboardUtils.hideKeyboard(mBinding.etAddress)
-        searchOrSuggest = 1
         val searchParam = SearchParam()
         searchParam.pageSize(30)
         searchParam.keyword(keyword).boundary(SearchParam.Region(mLocationCity))
@@ -119,6 +118,7 @@ class LocationActivity : BaseActivity(), TencentLocationListener,
                         LocationActivitySearchPoiOnSuccessClosure1x1(obj, this@LocationActivity)
                     )
                     if (!obj.data.isNullOrEmpty()) {
+                        searchOrSuggest = 1
                         val cameraUpdate: CameraUpdate =
                             CameraUpdateFactory.newLatLng(obj.data[0].latLng);
                         tencentMap.moveCamera(cameraUpdate);
@@ -237,7 +237,7 @@ class LocationActivity : BaseActivity(), TencentLocationListener,
     override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
         this.mLatPosition = LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude)
         tencentMap.screenMarkers.clear()
-        mLocationMarker.remove()
+        if (::mLocationMarker.isInitialized) mLocationMarker.remove()
         mLocationMarker = tencentMap.addMarker(
             MarkerOptions().position(mLatPosition)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.mark_location))
@@ -287,7 +287,7 @@ class LocationActivity : BaseActivity(), TencentLocationListener,
                 }
             })
         }
-        searchOrSuggest = if (searchOrSuggest == 0) 1 else 0
+        searchOrSuggest = 0
     }
 
 }
