@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.dalvezo.shop.R
@@ -54,6 +55,7 @@ class MaoTaiSeriesOrderActivity : BaseActivity() {
             }
         }, 7, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.tvAgreeOrderRules.text = ss
+        mBinding.tvAgreeOrderRules.movementMethod = LinkMovementMethod.getInstance()
         mBinding.rlOrderNow.setOnClickListener {
             mBinding.ivBtnBg.setImageResource(R.mipmap.order_btn_unable)
         }
