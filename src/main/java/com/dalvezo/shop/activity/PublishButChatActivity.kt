@@ -175,6 +175,11 @@ class PublishButChatActivity : BaseActivity() {
                         if (uploadedPicList.size == picSize)
                             submitChatData()
                     }
+
+                    override fun onHttpFail(throwable: Throwable?) {
+                        super.onHttpFail(throwable)
+                        submitLoadingDialog.dismiss()
+                    }
                 })
         }
     }
@@ -364,7 +369,7 @@ class PublishButChatActivity : BaseActivity() {
             picSize = result.size
             selectedPicList.clear()
             result.indices.forEach {
-                selectedPicList.add(result[it].compressPath!!)
+                selectedPicList.add(result[it].compressPath ?: result[it].realPath)
             }
         }
     }
