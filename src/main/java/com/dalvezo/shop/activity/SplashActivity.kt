@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity() {
                 }
 
                 override fun onHttpFail(throwable: Throwable?) {
-                    if (throwable?.message!! == "当前已是最新版本") uTimer.start()
+                    uTimer.start()
                 }
             })
     }
