@@ -55,6 +55,8 @@ class GridImageAdapter(val context: Context, list: List<LocalMedia>) : RecyclerV
             holder.image.setOnClickListener { listener?.openPicture() }
             return
         }
+        holder.image.setOnClickListener(null)
+        holder.image.isClickable = false
         holder.delete.visibility = View.VISIBLE
         holder.delete.setOnClickListener {
             val index = holder.absoluteAdapterPosition
