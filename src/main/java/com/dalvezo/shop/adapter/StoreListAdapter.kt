@@ -62,7 +62,7 @@ class StoreListAdapter : RecyclerView.Adapter<StoreListAdapter.ViewHolder>(), Fi
             override fun performFiltering(charSequence: CharSequence): FilterResults {
 
                 val searchText = charSequence.toString()
-                mFilterList = if (searchText.isEmpty()) {
+                val result = if (searchText.isEmpty()) {
                     storeList
                 } else {
                     val filteredList = ArrayList<StoreEntry>()
@@ -74,7 +74,7 @@ class StoreListAdapter : RecyclerView.Adapter<StoreListAdapter.ViewHolder>(), Fi
                     filteredList
                 }
                 return FilterResults().apply {
-                    values = mFilterList
+                    values = result
                 }
             }
 
