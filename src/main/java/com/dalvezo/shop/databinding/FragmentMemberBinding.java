@@ -57,13 +57,13 @@ public final class FragmentMemberBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_orderList;
+      id = R.id.rv_orderList;
       RecyclerView rvOrderList = ViewBindings.findChildViewById(rootView, id);
       if (rvOrderList == null) {
         break missingId;
