@@ -66,25 +66,25 @@ public final class WheelPickerCustomUiAddressBinding implements ViewBinding {
   public static WheelPickerCustomUiAddressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvCurrentAddress;
+      id = R.id.tvCurrentAddress;
       TextView tvCurrentAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_picker_address_cancel;
+      id = R.id.wheel_picker_address_cancel;
       TextView wheelPickerAddressCancel = ViewBindings.findChildViewById(rootView, id);
       if (wheelPickerAddressCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_picker_address_confirm;
+      id = R.id.wheel_picker_address_confirm;
       TextView wheelPickerAddressConfirm = ViewBindings.findChildViewById(rootView, id);
       if (wheelPickerAddressConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_picker_address_wheel;
+      id = R.id.wheel_picker_address_wheel;
       LinkageWheelLayout wheelPickerAddressWheel = ViewBindings.findChildViewById(rootView, id);
       if (wheelPickerAddressWheel == null) {
         break missingId;
