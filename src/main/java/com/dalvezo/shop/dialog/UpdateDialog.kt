@@ -81,6 +81,8 @@ class UpdateDialog(context: Activity) : BaseNormalDialog(context) {
 
                 override fun onError(e: Exception) {
                     AppDialog.INSTANCE.dismissDialog()
+                    llProgress.visibility = View.INVISIBLE
+                    tvUpdateNow.visibility = View.VISIBLE
                     ToastUtils.show("下载失败")
                 }
             })
