@@ -59,7 +59,7 @@ class ButChatDetailTopItem: DslAdapterItem() {
 
         picAdapter.render {
             resetItem(emptyList())
-            val picUrls = arrayOf(chatInfo.pics)
+            val picUrls = chatInfo.pics.split(",")
             picUrls.forEach { s ->
                 dslItem(PicItem()) {
                     picUrl = s
