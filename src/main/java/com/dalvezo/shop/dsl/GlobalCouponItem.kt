@@ -47,7 +47,7 @@ class GlobalCouponItem() : DslAdapterItem() {
             text = coupon.item_name
         }
         itemHolder.visible(ViewIds.tvItemName)
-        itemHolder.visible(ViewIds.tv_useNow, status == 0)
+        itemHolder.visible(ViewIds.tv_useNow, status == 0 || status == 1)
         itemHolder.click(ViewIds.tv_useNow) {
             when (status) {
                 0 -> {
