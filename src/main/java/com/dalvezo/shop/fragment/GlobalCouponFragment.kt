@@ -92,7 +92,7 @@ class GlobalCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>() {
                 .setItemName(name).setItemsId("").setStatus(0).setPage(page)
         ).request(object : HttpCallbackProxy<HttpData<GlobalProductCouponApi.CouponData>>(this) {
             override fun onHttpSuccess(couponData: HttpData<GlobalProductCouponApi.CouponData>?) {
-                if (couponData?.data!!.list.isNotEmpty()) {
+                if (couponData?.data!!.list.isNotEmpty() || page > 1) {
                     loadPage = requestPage
                     dslAdapter.updateData {
                         updatePage = page
