@@ -59,7 +59,7 @@ class MineFragmentTwoSetViewDataClosure(private val fragment: MineFragmentTwo) :
                     }
                 }//order
 
-                if (result.data?.banner!!.isNotEmpty()) {
+                if (!result.data?.banner.isNullOrEmpty()) {
                     dslItem(MineBannerItem()) {
                         bannerList = result.data?.banner!!
                     }
@@ -70,7 +70,7 @@ class MineFragmentTwoSetViewDataClosure(private val fragment: MineFragmentTwo) :
                 }
 
                 // 推荐商品
-                if (result.data?.item!!.isNotEmpty()) {
+                if (!result.data?.item.isNullOrEmpty()) {
                     dslItem(MineRecommendItem()) {
                         goodsList = result.data?.item!!
                     }
