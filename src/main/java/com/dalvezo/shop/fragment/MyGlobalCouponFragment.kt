@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslLoadMoreItem
 import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.dalvezo.shop.R
@@ -113,6 +114,8 @@ class MyGlobalCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>() {
                                     }
                                 }
                             }
+                        } else if (page > 1) {
+                            dslAdapter.setLoadMore(DslLoadMoreItem.LOAD_MORE_NO_MORE)
                         } else {
                             dslAdapter.updateAdapterStatus(1)
                         }
