@@ -67,7 +67,7 @@ class MyHourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>
             .api(GetAllShopApi())
             .request(object : HttpCallbackProxy<HttpListData<StoreEntry>>(this) {
                 override fun onHttpSuccess(result: HttpListData<StoreEntry>?) {
-                    if (result?.data?.isNotEmpty()!!) {
+                    if (result?.data?.isNotEmpty() == true) {
                         selectStoreDialog.setStoreListData(result.data!!)
                     }
                 }
@@ -89,7 +89,7 @@ class MyHourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>
                 .request(object :
                     HttpCallbackProxy<HttpListData<CouponGroupEntry>>(this) {
                     override fun onHttpSuccess(result: HttpListData<CouponGroupEntry>?) {
-                        if (result?.data!!.isNotEmpty()) {
+                        if (result?.data?.isNotEmpty() == true) {
                             dslAdapter.render {
                                 resetItem(listOf())
                                 result.data!!.forEach {
