@@ -197,6 +197,11 @@ class ApplyRefundActivity : BaseActivity() {
                             submitAfterSaleApply()
                         }
                     }
+
+                    override fun onHttpFail(throwable: Throwable?) {
+                        super.onHttpFail(throwable)
+                        submitLoadingDialog.dismiss()
+                    }
                 })
         }
     }
