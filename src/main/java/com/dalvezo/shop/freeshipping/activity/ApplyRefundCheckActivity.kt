@@ -168,7 +168,7 @@ class ApplyRefundCheckActivity : BaseActivity() {
             )
             .request(object : HttpCallbackProxy<HttpListData<AfterSaleReasonEntry>>(this@ApplyRefundCheckActivity) {
                 override fun onHttpSuccess(result: HttpListData<AfterSaleReasonEntry>?) {
-                    result?.data!!.let {reasons->
+                    result?.data?.let {reasons->
                         if (reasons.isNotEmpty()) {
                             reasonsList.clear()
                             reasonsList.addAll(reasons)
