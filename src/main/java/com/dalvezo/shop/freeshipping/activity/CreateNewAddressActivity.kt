@@ -37,6 +37,8 @@ class CreateNewAddressActivity : BaseActivity() {
     var mTag = ""
     private var mType = 1// 1 添加 2 修改
     private var mId = ""
+    private var mLatitude = "0"
+    private var mLongitude = "0"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,8 +204,8 @@ class CreateNewAddressActivity : BaseActivity() {
                 .setAddress(mBinding.tvArea.text.toString().trim())
                 .setHouseNumber(mBinding.etAddressDetail.text.toString().trim())
                 .setTag(mTag)
-                .setLatitude("0")
-                .setLongitude("0")
+                .setLatitude(mLatitude)
+                .setLongitude(mLongitude)
                 .setDefault(if(mBinding.cvSetDefault.isCheck) "1" else "0")
                 .setId(mId))
                     as PostRequest)
@@ -223,8 +225,8 @@ class CreateNewAddressActivity : BaseActivity() {
                 .setAddress(mBinding.tvArea.text.toString().trim())
                 .setHouseNumber(mBinding.etAddressDetail.text.toString().trim())
                 .setTag(mTag)
-                .setLatitude("0")
-                .setLongitude("0")
+                .setLatitude(mLatitude)
+                .setLongitude(mLongitude)
                 .setDefault(if(mBinding.cvSetDefault.isCheck) "1" else "0"))
                     as PostRequest)
             .request(object : HttpCallbackProxy<HttpData<*>>(this){
@@ -238,6 +240,8 @@ class CreateNewAddressActivity : BaseActivity() {
         if(from == "定位地址"){
             val result = any as SearchResultObject.SearchResultData
             mBinding.etAddressDetail.setText(result.title)
+            mLatitude = result.latLng.latitude.toString()
+            mLongitude = result.latLng.longitude.toString()
             reGeocoder(result)
         }
     }
