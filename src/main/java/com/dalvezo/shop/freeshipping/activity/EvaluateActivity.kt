@@ -159,6 +159,9 @@ class EvaluateActivity : BaseActivity() {
 
     private fun generalUpload() {
         uploadedPicList.clear()
+        if (selectedPicList.isEmpty()) {
+            submitLoadingDialog.dismiss()
+        }
         selectedPicList.forEachIndexed { index, element ->
             val bf = BitmapFactory.decodeFile(element)
             filename = "${System.currentTimeMillis()}_${index}.jpg"
@@ -176,6 +179,11 @@ class EvaluateActivity : BaseActivity() {
                         if (uploadedPicList.size == picSize) {
                             submitLoadingDialog.dismiss()
                         }
+                    }
+
+                    override fun onHttpFail(throwable: Throwable?) {
+                        super.onHttpFail(throwable)
+                        submitLoadingDialog.dismiss()
                     }
                 })
         }
@@ -240,6 +248,8 @@ class EvaluateActivity : BaseActivity() {
                         override fun onDelete(context: Context, position: Int, media: LocalMedia) {
                             mAdapter.remove(position)
                             mAdapter.notifyItemRemoved(position)
+                            selectedPicList.removeAt(position)
+                            picSize = selectedPicList.size
                             noticeCallBack("删除图片", position, "")
                         }
 
