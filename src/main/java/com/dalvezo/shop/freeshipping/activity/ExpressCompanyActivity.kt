@@ -127,7 +127,7 @@ class ExpressCompanyActivity : BaseActivity() {
         EasyHttp.post(this).api(ExpressListApi().setAppId("YOUR_WECHAT_APP_ID"))
             .request(object : HttpCallbackProxy<HttpListData<ExpressCompanyEntry>>(this) {
                 override fun onHttpSuccess(result: HttpListData<ExpressCompanyEntry>?) {
-                    if (result?.data!!.isNotEmpty()) {
+                    if (result != null && !result.data.isNullOrEmpty()) {
                         mList.clear()
                         mList.addAll(result.data!!)
                         companyAdapter.render {
@@ -137,6 +137,7 @@ class ExpressCompanyActivity : BaseActivity() {
                                 dslItem(ExpressCompanyItem()) {
                                     mCompany = item
                                     itemIsSelected = selectedExpressName == item.name
+                                    if (itemIsSelected) selectedExpressCode = item.code
                                     itemClick = {
                                         if (!itemIsSelected) {
                                             selectedExpressName = item.name
