@@ -77,13 +77,12 @@ class OrderSettlementActivity : BaseActivity(), PayWayInterface {
         addRemarkDialog = AddRemarkDialog(this)
         payWayDialog = PayWayDialog(this, this)
 
-        val supplierNameGroup = selectedGoodsList.groupBy { it.supplier_name }
         val supplierGroup = selectedGoodsList.groupBy { it.supplier_no }
-        supplierNameGroup.keys.forEach {
+        supplierGroup.keys.forEach {
             val entry = ShoppingCartStoreEntry()
-            entry.supplier_name = it
+            entry.supplier_name = supplierGroup[it]!!.first().supplier_name
             entry.goods_list =
-                selectedGoodsList.groupBy { it.supplier_name }[it] as ArrayList<ShoppingCarEntry>
+                supplierGroup[it] as ArrayList<ShoppingCarEntry>
             storeList.add(entry)
         }
         // Supplier numbers are paired with stores by group order
