@@ -382,8 +382,8 @@ class ProductDetailActivity : BaseActivity(),DialogBtnInterface, StandardPopInte
             if (productStandardPopupWindow.isShowing) productStandardPopupWindow.dismiss() else finish()
             return true
         }
-        //拦截事件传递,从而屏蔽back键。
-        return true
+        //其他按键交由系统处理。
+        return super.onKeyDown(keyCode, event)
     }
 
 }
