@@ -38,8 +38,8 @@ class SearchResultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mKeyWord = intent.getStringExtra("name").toString()
-        categoryId = intent.getStringExtra("categoryId").toString()
+        mKeyWord = intent.getStringExtra("name") ?: ""
+        categoryId = intent.getStringExtra("categoryId") ?: ""
         initTitleBar(true, true)
         setTitleName(getString(R.string.search), R.color.textBlack33, R.color.white)
         setBack(true)
