@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
+import com.dalvezo.shop.R.id as ViewIds
 import com.dalvezo.shop.freeshipping.entry.CategoryEntry
 import com.dr.baseskeleton.util.g.GlideUtils
 import com.noober.background.drawable.DrawableCreator
