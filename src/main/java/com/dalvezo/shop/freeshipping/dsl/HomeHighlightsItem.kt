@@ -104,7 +104,7 @@ class HomeHighlightsItem : DslAdapterItem() {
             BundleUtils.get()?.send("直播盛典", HomeFragment::class.java)
         }
 
-        if (mMarketList[0].goods_list.isNotEmpty()){
+        if (mMarketList[0].goods_list.size > 1){
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[0].goods_list[0] as HomeHighlightsEntry).cover_img,
                 itemHolder.img(ViewIds.iv_pic1)
@@ -133,7 +133,7 @@ class HomeHighlightsItem : DslAdapterItem() {
             }
         }
 
-        if (mMarketList[1].goods_list.isNotEmpty()){
+        if (mMarketList[1].goods_list.size > 1){
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[1].goods_list[0] as HomeHighlightsEntry).cover_img,
                 itemHolder.img(ViewIds.iv_pic3)
@@ -162,7 +162,7 @@ class HomeHighlightsItem : DslAdapterItem() {
             }
         }
 
-        if (mMarketList[2].goods_list.isNotEmpty()){
+        if (mMarketList[2].goods_list.size > 1){
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[2].goods_list[0] as HomeHighlightsEntry).cover_img,
                 itemHolder.img(ViewIds.iv_pic5)
