@@ -23,7 +23,7 @@ class InvalidGoodItem : DslAdapterItem() {
 
         GlideUtils().loadImage(itemHolder.context, mInvalidGood?.cover_img, itemHolder.img(R.id.ivPic))
         itemHolder.tv(R.id.tvName)?.text =
-            mInvalidGood?.item_name + mInvalidGood?.item_name + mInvalidGood?.item_name + mInvalidGood?.item_name
+            mInvalidGood?.item_name
         itemHolder.tv(R.id.tvCount)?.text = "x${mInvalidGood?.count}"
     }
 }
