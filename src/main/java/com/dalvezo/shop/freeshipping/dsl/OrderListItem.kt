@@ -43,6 +43,8 @@ class OrderListItem: DslAdapterItem() {
         itemHolder.tv(R.id.tvSupplier)?.text = mOrder.orderid
         itemHolder.tv(R.id.tvOrderTime)?.text = mOrder.create_time
         itemHolder.tv(R.id.tvOrderStatus)?.text = mOrder.status_name
+        timer?.cancel()
+        timer = null
         if (mOrder.status==1&&!StrUtils().isNullOrEmpty(mOrder.down_time.toString())) {
             val interval: Long =
                 mOrder.down_time * 1000L
