@@ -259,7 +259,7 @@ class ClassificationFragment : BaseFragment<FragmentClassifyBinding>() {
                         categoryList[mCurrentTopPos].children[mCurrentChildPos].id,
                         ClassifyFragment::class.java
                     )
-                } else {
+                } else if (mCurrentTopPos < categoryList.size - 1) {
                     mCurrentTopPos++
                     mCurrentChildPos = 0
                     mCurrentCategoryId = categoryList[mCurrentTopPos].id
@@ -274,6 +274,8 @@ class ClassificationFragment : BaseFragment<FragmentClassifyBinding>() {
                         )
                     }
 
+                } else {
+                    mCurrentChildPos--
                 }
             }
         }
