@@ -14,7 +14,7 @@ import okhttp3.Call
 class ClassificationFragmentSetCategoryDataClosure(private val fragment: ClassificationFragment) :
     HttpCallbackProxy<HttpListData<CategoryEntry>>(fragment) {
     override fun onHttpSuccess(result: HttpListData<CategoryEntry>?) {
-        if (result?.data!!.isNotEmpty()) {
+        if (result?.data?.isNotEmpty() == true) {
             fragment.categoryList.clear()
             fragment.categoryList.addAll(result!!.data!!)
             fragment.itemHorizontalAdapter.render {
