@@ -104,11 +104,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         EasyHttp.post(this)
             .api(HomeInfoApi().setAppId("YOUR_WECHAT_APP_ID"))
             .request(object : HttpCallbackProxy<HttpData<HomeInfoApi.HomeDataInfo>>(this) {
+                private var categoryRequested = false
                 override fun onHttpSuccess(result: HttpData<HomeInfoApi.HomeDataInfo>?) {
                     if (result != null) {
                         if (result.data != null) {
                             homeTopData = result.data!!
                             mCurrentCategoryId = result.data!!.categoryList[0].id
+                            categoryRequested = true
                             initCategoryGoodsData(mCurrentCategoryId)
                             categoryAdapter.render {
                                 resetItem(listOf())
@@ -143,6 +145,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
                 override fun onHttpEnd(call: Call?) {
                     super.onHttpEnd(call)
+                    if (!categoryRequested) {
+                        hideDialog()
+                        binding.swipeRefresh.isRefreshing = false
+                    }
                 }
             })
     }
