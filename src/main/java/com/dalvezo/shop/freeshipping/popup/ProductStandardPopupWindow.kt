@@ -48,6 +48,7 @@ class ProductStandardPopupWindow(context: Context, targetView: View, internal va
 
     internal var specList = ArrayList<StandardsEntry>()
     private var mCount = 1
+    private var specAdapter: FlexTags.Adapter? = null
 
     init {
         mContext = context
@@ -146,11 +147,13 @@ class ProductStandardPopupWindow(context: Context, targetView: View, internal va
         }
 
         specFlexTag.setAdapter(firstLevelAdapter)
+        specAdapter = firstLevelAdapter
     }
 
     fun setData(name: String, price: String, qty: Int, dataList: ArrayList<StandardsEntry>) {
         specList.clear()
         specList.addAll(dataList)
+        specAdapter?.notifyDataSetChanged()
         mQty = qty
 
         GlideUtils().loadImage(mContext, dataList[0].spec_img, ivGood)
