@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -80,7 +81,7 @@ public class CameraHelperJava {
     }
 
     private void startPreview(String id, boolean mirror) {
-        Size size = new Size(Math.max(1, previewViewSize.x), Math.max(1, previewViewSize.y));
+        Size size = chooseSize(id);
         reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.JPEG, 1);
         reader.setOnImageAvailableListener(r -> {
             try (Image image = r.acquireLatestImage()) {
@@ -155,6 +156,31 @@ public class CameraHelperJava {
 
     private void fail(Exception e) {
         if (listener != null) listener.onCameraError(e);
+    }
+
+    private Size chooseSize(String id) {
+        Size wanted = new Size(Math.max(1, previewViewSize.x), Math.max(1, previewViewSize.y));
+        Size[] sizes;
+        try {
+            CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+            StreamConfigurationMap map = manager.getCameraCharacteristics(id)
+                    .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+            sizes = map == null ? null : map.getOutputSizes(ImageFormat.JPEG);
+        } catch (CameraAccessException | RuntimeException e) {
+            return wanted;
+        }
+        if (sizes == null || sizes.length == 0) return wanted;
+        long area = (long) wanted.getWidth() * wanted.getHeight();
+        Size best = sizes[0];
+        long bestDiff = Long.MAX_VALUE;
+        for (Size s : sizes) {
+            long diff = Math.abs((long) s.getWidth() * s.getHeight() - area);
+            if (diff < bestDiff) {
+                bestDiff = diff;
+                best = s;
+            }
+        }
+        return best;
     }
 
     public static class Builder {
