@@ -22,6 +22,10 @@ class AddressManagerOrderActivityInitAddressDataClosure(private val activity: Ad
                 activity.mBinding.rvUsable.visible()
                 activity.mBinding.tvNoData.gone()
             }
+            else
+            {
+                activity.mBinding.rvUsable.gone()
+            }
             if (result.data?.disabled0!!.isNotEmpty()) {
                 activity.unusableAdapter.render {
                     AddressManagerOrderActivityInitAddressDataOnHttpSuccessClosure1x2(result, activity).invoke(this)
