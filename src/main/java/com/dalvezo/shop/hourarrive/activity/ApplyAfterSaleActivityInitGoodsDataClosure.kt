@@ -24,7 +24,7 @@ class ApplyAfterSaleActivityInitGoodsDataClosure(private val owner: ApplyAfterSa
             owner.packageFee = result.data?.packingCharge!!
             owner.deliveryFee = result.data?.deliveryFee!!
             owner.couponsNum = result.data?.couponsNum!!
-            owner.mBinding.tvPackageFee.text = "￥${owner.deliveryFee}"
+            owner.mBinding.tvPackageFee.text = "￥${owner.packageFee}"
             owner.mBinding.tvGoodsTotalPrice.text = "￥0.00"
             owner.refundSum = 0.00
             var amount =
