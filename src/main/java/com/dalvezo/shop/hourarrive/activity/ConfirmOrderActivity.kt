@@ -351,6 +351,8 @@ class ConfirmOrderActivity : BaseActivity() {
     private fun getPayInfo() {
         if (mBinding.rlHaveAddress.visibility == View.GONE && mBinding.rlNoAddress.visibility == View.VISIBLE) {
             ToastUtils.show(getString(R.string.selectAddressHint))
+        } else if (isSelfPick && mBinding.tvUserInfoSelf.text.indexOf(" ") < 0) {
+            ToastUtils.show("请填写联系人信息")
         } else {
             val array = JSONArray()
             if (!StrUtils().isNullOrEmpty(redBagId))
