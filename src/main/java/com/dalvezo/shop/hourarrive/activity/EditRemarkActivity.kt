@@ -67,9 +67,8 @@ class EditRemarkActivity : BaseActivity() {
                 selectionStart = mBinding.etRemark.getSelectionStart()
                 selectionEnd = mBinding.etRemark.getSelectionEnd()
                 if (enterWords!!.length > wordLimitNum) {
-                    s.delete(selectionStart - 1, selectionEnd)
-                    val tempSelection: Int = selectionEnd
-                    mBinding.etRemark.setText(s)
+                    s.delete(wordLimitNum, s.length)
+                    val tempSelection: Int = selectionEnd.coerceAtMost(s.length)
                     mBinding.etRemark.setSelection(tempSelection)
                 }
             }
@@ -111,7 +110,7 @@ class EditRemarkActivity : BaseActivity() {
 
                 override fun onHttpSuccess(result: HttpListData<String>?) {
                     var quickLabel = result?.data;
-                    if (quickLabel!!.isNotEmpty()) {
+                    if (!quickLabel.isNullOrEmpty()) {
                         quickLabels.clear();
                         quickLabels.addAll(quickLabel)
                     } else {
