@@ -65,7 +65,7 @@ class ElectronicShoppingCardActivity : BaseActivity() {
                     getDslAdapter().render {
                         resetItem(emptyList())
                         // Only the first entry of cardlist1 is shown as the staff card
-                        if (result.data?.cardlist1?.isNotEmpty()!!) {
+                        if (result.data?.cardlist1?.isNotEmpty() == true) {
                             dslItem(StaffCardItem()) {
                                 staffCard = result.data?.cardlist1!![0]
                                 itemClick = {
@@ -78,7 +78,7 @@ class ElectronicShoppingCardActivity : BaseActivity() {
                                 }
                             }
                         }
-                        if (result.data?.cardlist2?.isNotEmpty()!!) {
+                        if (result.data?.cardlist2?.isNotEmpty() == true) {
                             for (card in result.data?.cardlist2!!) {
                                 dslItem(GiftCardItem()) {
                                     this.card = card
