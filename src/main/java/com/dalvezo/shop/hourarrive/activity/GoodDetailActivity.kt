@@ -407,7 +407,7 @@ class GoodDetailActivity : BaseActivity(), DialogBtnInterface, PopupWindowInterf
         val msg = WXMediaMessage(miniProgram)
         msg.title = mBinding.tvGoodName.text.toString()  // 小程序消息 title
         msg.description = "小时达"  // 小程序消息 desc
-        msg.setThumbImage(Validator.zoomImage(mSharePicBitmap, 600.0, 480.0)) // 小程序消息封面图片
+        if (::mSharePicBitmap.isInitialized) msg.setThumbImage(Validator.zoomImage(mSharePicBitmap, 600.0, 480.0)) // 小程序消息封面图片
         val req = SendMessageToWX.Req()
         req.transaction = "miniProgram" + System.currentTimeMillis()  // transaction 字段用于唯一标识一个请求
         req.message = msg
