@@ -78,7 +78,7 @@ class PaySuccessActivity : BaseActivity() {
             .request(object :
                 HttpCallbackProxy<HttpData<PaySuccessGuessULikeApi.DataInfo>>(this) {
                 override fun onHttpSuccess(result: HttpData<PaySuccessGuessULikeApi.DataInfo>?) {
-                    if (result?.data?.itemsInfo!!.isNotEmpty()) {
+                    if (result?.data?.itemsInfo?.isNotEmpty() == true) {
                         dslAdapter.render {
                             resetItem(emptyList())
                             result?.data?.itemsInfo!!.forEach { item ->
