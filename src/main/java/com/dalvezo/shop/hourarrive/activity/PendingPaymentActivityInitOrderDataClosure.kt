@@ -89,7 +89,7 @@ class PendingPaymentActivityInitOrderDataClosure(private val owner: PendingPayme
                 }
 
             owner.mBinding.tvOrderNumber.text = result.data?.orderid
-            owner.mRemarks = result.data?.remarks!!
+            owner.mRemarks = result.data?.remarks ?: ""
             owner.mBinding.tvRemark.text =
                 if (StrUtils().isNullOrEmpty(owner.mRemarks)) "无" else owner.mRemarks
             owner.mBinding.tvOrderTime.text =
