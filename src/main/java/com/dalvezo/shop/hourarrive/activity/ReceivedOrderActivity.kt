@@ -159,8 +159,10 @@ class ReceivedOrderActivity : BaseActivity(), TencentLocationListener {
         }
         mBinding.mapView.layoutParams = layoutParams
 
-        val update = CameraUpdateFactory.newLatLng(currentLatLng)
-        tencentMap.moveCamera(update)
+        if (::currentLatLng.isInitialized) {
+            val update = CameraUpdateFactory.newLatLng(currentLatLng)
+            tencentMap.moveCamera(update)
+        }
     }
 
     private fun initMap() {
