@@ -139,7 +139,7 @@ class RedBagActivity : BaseActivity() {
                 .setDeliveryFee(intent.getStringExtra("delivery_fee").toString())
         ).request(object : HttpCallbackProxy<HttpListData<LuckyMoneyEntry>>(this) {
             override fun onHttpSuccess(result: HttpListData<LuckyMoneyEntry>?) {
-                if (result?.data?.isNotEmpty()!!) {
+                if (result?.data?.isNotEmpty() == true) {
                     dslAdapter.render {
                         resetItem(emptyList())
                         itemSelectorHelper.setSelectorModel(1)
