@@ -8,10 +8,10 @@ class SearchGoodsActivityInitHotDataClosure(requestActivity: SearchGoodsActivity
     HttpCallbackProxy<HttpListData<HotSearchApi.HotBean>>(requestActivity) {
     private val activity = requestActivity
     override fun onHttpSuccess(result: HttpListData<HotSearchApi.HotBean>?) {
-        if (result?.data?.isNotEmpty()!!) {
+        if (result?.data?.isNotEmpty() == true) {
             //记录热门搜索标签数据源
             activity.hotTags.clear()
-            activity.hotTags.addAll(result.data!!)
+            activity.hotTags.addAll(result!!.data!!)
             //热搜标签展示
             activity.initHotTagsView()
         }
