@@ -21,7 +21,7 @@ class SearchGoodsActivityNoticeCallBackClosure3(requestActivity: SearchGoodsActi
         activity.shopCartBean.shoppingCartTotalCount.value = result?.data?.cart?.totalNumber
         activity.shopCartBean.shopCartData.clear()
         activity.shopCartBean.shopCartData.let {
-            it.addAll(result?.data?.cart?.allItems!!)
+            result?.data?.cart?.allItems?.let { items -> it.addAll(items) }
             ShopCartUtils().setShopCartData(activity.shopCartBean)
             activity.shopCartPopupWindow.setType(1)
             val item = activity.resultAdapter.findItemByTag(product.code)
