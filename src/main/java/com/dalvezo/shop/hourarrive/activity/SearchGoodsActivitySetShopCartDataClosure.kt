@@ -28,14 +28,14 @@ class SearchGoodsActivitySetShopCartDataClosure(requestActivity: SearchGoodsActi
             activity.shopCartBean.shoppingCartTotalPrice.value =
                 result?.data?.totalFee
             activity.shopCartBean.shopCartData.clear()
-            result!!.data!!.apply {
-                activity.shopCartBean.shopCartData.addAll(onShelf !!)
+            result?.data?.apply {
+                onShelf?.let { activity.shopCartBean.shopCartData.addAll(it) }
                 ShopCartUtils().setShopCartData(activity.shopCartBean)
                 if (show) {
                     activity.shopCartPopupWindow.setType(1)
                     activity.shopCartPopupWindow.updateShopCartData(ShopCartUtils.mShopCart.shopCartData)
                     activity.shopCartPopupWindow.showPop()
-                    if (offShelf?.isNotEmpty()!!) {
+                    if (offShelf?.isNotEmpty() == true) {
                         activity.offShelfGoodsDialog.show()
                         activity.offShelfGoodsDialog.setOffShelfData(offShelf!!)
                     }
