@@ -219,7 +219,7 @@ class SelectReceivingAddressActivity : BaseActivity(), TencentLocationListener {
                 HttpCallbackProxy<HttpListData<AddressEntry>>(this@SelectReceivingAddressActivity) {
                 override fun onHttpSuccess(result: HttpListData<AddressEntry>?) {
                     val data = result?.data
-                    if (data!!.isNotEmpty()) {
+                    if (data != null && data.isNotEmpty()) {
                         myAddressAdapter.render {
                             resetItem(emptyList())
                             itemSelectorHelper.selectorModel = 1
@@ -271,6 +271,7 @@ class SelectReceivingAddressActivity : BaseActivity(), TencentLocationListener {
             mBinding.tvCurrentLocation.text = CustomApp.selectLatLng.title
             getMyReceivingAddress()
             val city = CustomApp.selectLatLng.ad_info.city
+            if (!::mTencentSearch.isInitialized) mTencentSearch = TencentSearch(this@SelectReceivingAddressActivity)
             getNearAddress(city)
 
         } else if (from == "开启权限") {
