@@ -46,7 +46,7 @@ class ArriveTimeDialog(context: Activity) : BaseNormalDialog(context) {
         }
         tvCancel.setOnClickListener { dismiss() }
         tvSure.setOnClickListener {
-            BundleUtils.get()?.send("确定送达时间", selectTime, ConfirmOrderActivity::class.java)
+            if (::selectTime.isInitialized) BundleUtils.get()?.send("确定送达时间", selectTime, ConfirmOrderActivity::class.java)
             dismiss()
         }
         rvDay.run {
