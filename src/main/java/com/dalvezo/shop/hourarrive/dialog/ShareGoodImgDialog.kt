@@ -51,10 +51,11 @@ class ShareGoodImgDialog(context: Activity?) : BaseNormalDialog(context) {
         //商品价格
         val spg = SpannableString("￥$mPrice")
         val f1 = AbsoluteSizeSpan(22, true)
-        spg.setSpan(f1, 1, spg.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spg.setSpan(StyleSpan(Typeface.BOLD), 1, spg.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val dot = spg.indexOf(".").let { if (it < 0) spg.length else it }
+        spg.setSpan(f1, 1, dot, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spg.setSpan(StyleSpan(Typeface.BOLD), 1, dot, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val f2 = AbsoluteSizeSpan(17, true)
-        spg.setSpan(f2, spg.indexOf(".") + 1, spg.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spg.setSpan(f2, minOf(dot + 1, spg.length), spg.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tvGoodPrice?.text = spg
         tvSavePic?.setOnClickListener {
             val view = shareImg
