@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson2.JSONObject
 import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslLoadMoreItem
 import com.angcyo.dsladapter.data.updateData
 import com.angcyo.dsladapter.data.updateOrCreateItemByClass
 import com.dalvezo.shop.databinding.FragmentMyOrderBinding
@@ -93,6 +94,8 @@ class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
                                 }
                             }
                         }
+                    } else if (page > 1) {
+                        dslAdapter.setLoadMore(DslLoadMoreItem.LOAD_MORE_NO_MORE)
                     } else {
                         dslAdapter.updateAdapterStatus(1)
                     }
@@ -180,7 +183,7 @@ class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
                 } else {
                     mTag = any.get("tag") as Int
                 }
-                initOrderData(mTag, mKey, page = loadPage)
+                initOrderData(mTag, mKey, page = 1)
             }
 
 
