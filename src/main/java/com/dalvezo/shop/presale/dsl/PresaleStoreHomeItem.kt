@@ -50,7 +50,7 @@ class PresaleStoreHomeItem : DslAdapterItem() {
         val label = ArrayList<String>()
         label.add(goodInfo.tag_text)
         val drawable: Drawable = DrawableCreator.Builder()
-                .setSolidColor(Color.parseColor("#${goodInfo.tag_text_color}"))
+                .setSolidColor(runCatching { Color.parseColor("#${goodInfo.tag_text_color}") }.getOrDefault(Color.TRANSPARENT))
                 .setCornersRadius(6F)
                 .build()
         (itemHolder.v<TagTextView>(ViewIds.tv_goodName))?.setContentAndTag(goodInfo.goods_name,
