@@ -88,6 +88,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     Thread { getAccessCode(code) }.start()
                 }
             }
+        } else {
+            finish()
         }
     }
 
