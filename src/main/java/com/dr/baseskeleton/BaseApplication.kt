@@ -84,7 +84,7 @@ open class BaseApplication : Application() {
 
             private fun handlerGsonParseException(message: String) {
                 val isRelease = AppConfig().isRelease
-                if (isRelease) {
+                if (!isRelease) {
                     throw IllegalArgumentException(message)
                 }
             }
