@@ -16,6 +16,14 @@ class Pager2Adapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
         return itemFragList[position]
     }
 
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(itemFragList[position]).toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return itemFragList.any { System.identityHashCode(it).toLong() == itemId }
+    }
+
     fun setData(newListData: List<Fragment>) {
         // 比较 列表
         val diffList = DiffUtil.calculateDiff(PageDiffUtil(itemFragList, newListData))
