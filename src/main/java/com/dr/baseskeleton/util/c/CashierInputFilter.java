@@ -38,7 +38,7 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {  //已经存在小数点的情况下，只能输入数字
+                if (POINTER.equals(sourceText)) {  //已经存在小数点的情况下，只能输入数字
                     return "";
                 }
                 //验证小数点精度，保证小数点后只能输入两位
@@ -52,7 +52,7 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source) && TextUtils.isEmpty(destText)) { //首位不能输入小数点
+                if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)) { //首位不能输入小数点
                     return "";
                 }
                 if (ZERO.equals(destText) && !POINTER.equals(sourceText)) { //第一位为 0 时，第二位只能输入小数点
@@ -61,9 +61,13 @@ public class CashierInputFilter implements InputFilter {
 
             }
         }
-        if (Double.parseDouble(destText + sourceText) > MAX_VALUE) {
+        try {
+            if (Double.parseDouble(destText + sourceText) > MAX_VALUE) {
+                return dest.subSequence(destStart, destEnd);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(destStart, destEnd);
         }
-        return dest.subSequence(destStart, destEnd) + sourceText;
+        return null;
     }
 }
