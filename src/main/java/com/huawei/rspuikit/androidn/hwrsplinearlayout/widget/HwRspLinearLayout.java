@@ -302,6 +302,7 @@ public class HwRspLinearLayout extends LinearLayout {
             int lineWidth = mLineWidths.get(i);
             if (isRtl()) {
                 curLeft = width - (lineWidth + getPaddingRight());
+                currentLine = new ArrayList<>(currentLine);
                 Collections.reverse(currentLine);
             } else {
                 curLeft = getPaddingLeft();
