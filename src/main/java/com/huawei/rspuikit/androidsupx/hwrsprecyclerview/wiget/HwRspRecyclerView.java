@@ -37,6 +37,9 @@ public class HwRspRecyclerView extends RecyclerView {
      */
     public HwRspRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        if (super.getLayoutManager() != null) {
+            adjustPolicy.setFoldLayoutManager(super.getLayoutManager());
+        }
         adjustPolicy.parseAttributes(context, attrs, R.styleable.HwRspRecyclerView);
     }
 
@@ -49,6 +52,9 @@ public class HwRspRecyclerView extends RecyclerView {
      */
     public HwRspRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        if (super.getLayoutManager() != null) {
+            adjustPolicy.setFoldLayoutManager(super.getLayoutManager());
+        }
         adjustPolicy.parseAttributes(context, attrs, R.styleable.HwRspRecyclerView);
     }
 
@@ -153,7 +159,9 @@ public class HwRspRecyclerView extends RecyclerView {
 
     @Override
     public void setLayoutManager(@Nullable LayoutManager layoutManager) {
-        adjustPolicy.setFoldLayoutManager(layoutManager);
+        if (adjustPolicy != null) {
+            adjustPolicy.setFoldLayoutManager(layoutManager);
+        }
         super.setLayoutManager(layoutManager);
     }
 
