@@ -51,20 +51,21 @@ public class RecyclerViewSupxAdjustPolicy extends RecyclerViewAdjustPolicy {
 
                 int spanCount = getSpanCount();
                 int position = hwRspRecyclerView.getChildLayoutPosition(view);
+                int column = position;
                 if (getItemViewGap() != -1) {
                     if (getGapType() == 1) {
                         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                         if (layoutManager instanceof StaggeredGridLayoutManager && view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
                             spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
-                            position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+                            column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                         }
                     }
 
-                    if (getGapType() == 1 && position % spanCount == 0) {
+                    if (getGapType() == 1 && column % spanCount == 0) {
                         //first column
                         outRect.left = 0;
                         outRect.right = getItemViewGap() / 2;
-                    } else if (getGapType() == 1 && position % spanCount == spanCount - 1) {
+                    } else if (getGapType() == 1 && column % spanCount == spanCount - 1) {
                         //last column
                         outRect.left = getItemViewGap() / 2;
                         outRect.right = 0;
