@@ -302,6 +302,8 @@ public class ViewPagerHelper
         {
             callback.setClipToPadding(savedClipToPadding);
         }
+
+        hostStateSaved = false;
     }
 
     private AdjustPolicy obtainAdjustPolicy()
