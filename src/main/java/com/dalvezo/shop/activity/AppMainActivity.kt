@@ -189,8 +189,9 @@ class AppMainActivity : BaseActivity() ,com.dalvezo.shop.dialog.NotificationList
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exitBy2Click()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     //点击两次退出程序
