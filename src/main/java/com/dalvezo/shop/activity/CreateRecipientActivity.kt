@@ -45,6 +45,8 @@ class CreateRecipientActivity : BaseActivity() {
     var mTag: String = ""
     private var mType = 1
     var mId = ""
+    private var mLatitude = "0"
+    private var mLongitude = "0"
     private val tagAdapter = DslAdapter()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,8 +176,8 @@ class CreateRecipientActivity : BaseActivity() {
                 .setAddress(mBinding.tvArea.text.toString().trim())
                 .setHouseNumber(mBinding.etAddressDetail.text.toString().trim())
                 .setTag(mTag)
-                .setLatitude("0")
-                .setLongitude("0")
+                .setLatitude(mLatitude)
+                .setLongitude(mLongitude)
                 .setDefault(if (mBinding.cvSetDefault.isCheck) "1" else "0")
                 .setId(mId)
         ).request(object : HttpCallbackProxy<HttpData<*>>(this@CreateRecipientActivity) {
@@ -216,8 +218,8 @@ class CreateRecipientActivity : BaseActivity() {
                 .setAddress(mBinding.tvArea.text.toString().trim())
                 .setHouseNumber(mBinding.etAddressDetail.text.toString().trim())
                 .setTag(mTag)
-                .setLatitude("0")
-                .setLongitude("0")
+                .setLatitude(mLatitude)
+                .setLongitude(mLongitude)
                 .setDefault(if (mBinding.cvSetDefault.isCheck) "1" else "0")
         ).request(object : HttpCallbackProxy<HttpData<*>>(this@CreateRecipientActivity) {
             override fun onHttpSuccess(result: HttpData<*>?) {
@@ -229,6 +231,8 @@ class CreateRecipientActivity : BaseActivity() {
         if (from == "定位地址") {
             val locInfo = any as SearchResultObject.SearchResultData
             mBinding.etAddressDetail.setText(locInfo.title)
+            mLatitude = locInfo.latLng.latitude.toString()
+            mLongitude = locInfo.latLng.longitude.toString()
             reGeocoder(locInfo)
         }
     }
