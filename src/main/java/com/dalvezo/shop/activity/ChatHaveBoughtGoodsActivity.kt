@@ -125,7 +125,7 @@ class ChatHaveBoughtGoodsActivity : BaseActivity() {
         ).request(object : HttpCallbackProxy<HttpData<ChatHaveBoughtGoodsApi.DataInfo>>(this) {
             override fun onHttpSuccess(result: HttpData<ChatHaveBoughtGoodsApi.DataInfo>?) {
                 if (result?.data?.count!! > 0) {
-                    if (result?.data?.list!!.isNotEmpty()) {
+                    if (result?.data?.list?.isNotEmpty() == true) {
                         loadPage = requestPage
                         if (page == 1) {
                             goodsList.clear()

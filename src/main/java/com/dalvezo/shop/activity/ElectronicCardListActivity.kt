@@ -68,7 +68,7 @@ class ElectronicCardListActivity : BaseActivity(), CardPayListener, SureListener
             )
             .request(object : HttpCallbackProxy<HttpListData<GiftCardEntry>>(this) {
                 override fun onHttpSuccess(result: HttpListData<GiftCardEntry>?) {
-                    if (result?.data!!.isNotEmpty()) {
+                    if (result?.data?.isNotEmpty() == true) {
                         dslAdapter.render {
                             result?.data!!.forEach {
                                 dslItem(RechargeableCardItem()) {
@@ -104,7 +104,7 @@ class ElectronicCardListActivity : BaseActivity(), CardPayListener, SureListener
             )
             .request(object : HttpCallbackProxy<HttpListData<GiftCardEntry>?>(this) {
                 override fun onHttpSuccess(result: HttpListData<GiftCardEntry>?) {
-                    if (result?.data!!.isNotEmpty()) {
+                    if (result?.data?.isNotEmpty() == true) {
                         availableCardDialog.show()
                         availableCardDialog.setCardList(result?.data!!)
                     } else {

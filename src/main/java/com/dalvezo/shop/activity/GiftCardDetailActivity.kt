@@ -107,7 +107,7 @@ class GiftCardDetailActivity : BaseActivity(), RefreshQRCodeListener {
                 .setSvcNo(cardNum))
             .request(object : HttpCallbackProxy<HttpData<RechargeRecordApi.RecordInfo>>(this) {
                 override fun onHttpSuccess(result: HttpData<RechargeRecordApi.RecordInfo>?) {
-                    if (result?.data?.list!!.isNotEmpty()) {
+                    if (result?.data?.list?.isNotEmpty() == true) {
                         rechargeRecordAdapter.render {
                             this.resetItem(listOf())
                             for (entry in result.data?.list!!) {
@@ -182,7 +182,7 @@ class GiftCardDetailActivity : BaseActivity(), RefreshQRCodeListener {
             .api(CardRulesApi())
             .request(object : HttpCallbackProxy<HttpListData<RulesEntry>>(this) {
                 override fun onHttpSuccess(result: HttpListData<RulesEntry>?) {
-                    if (result?.data!!.isNotEmpty()) {
+                    if (result?.data?.isNotEmpty() == true) {
                         needToKnowAdapter.render {
                             this.resetItem(listOf())
                             for (entry in result.data!!) {

@@ -96,7 +96,7 @@ class GiftCardDetailStaffActivity : BaseActivity(), RechargeListener, PayRecharg
             )
             .request(object : HttpCallbackProxy<HttpListData<GiftCardEntry>>(this) {
                 override fun onHttpSuccess(result: HttpListData<GiftCardEntry>?) {
-                    if (result?.data!!.isNotEmpty()) {
+                    if (result?.data?.isNotEmpty() == true) {
                         val sizeSpan = "￥" + result.data!![0].balance
                         val span = SpannableString(sizeSpan)
                         span.setSpan(AbsoluteSizeSpan(18, true), 1, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -122,7 +122,7 @@ class GiftCardDetailStaffActivity : BaseActivity(), RechargeListener, PayRecharg
             )
             .request(object : HttpCallbackProxy<HttpData<RechargeRecordApi.RecordInfo>>(this) {
                 override fun onHttpSuccess(result: HttpData<RechargeRecordApi.RecordInfo>?) {
-                    if (result?.data?.list!!.isNotEmpty()) {
+                    if (result?.data?.list?.isNotEmpty() == true) {
                         getDslAdapter().render {
                             resetItem(emptyList())
                             for (item in result.data?.list!!) {

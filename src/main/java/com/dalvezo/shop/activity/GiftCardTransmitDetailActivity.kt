@@ -252,7 +252,7 @@ class GiftCardTransmitDetailActivity : BaseActivity(), RefreshQRCodeListener {
         EasyHttp.get(this).api(CardRulesApi())
             .request(object : HttpCallbackProxy<HttpListData<RulesEntry>>(this) {
                 override fun onHttpSuccess(result: HttpListData<RulesEntry>?) {
-                    if (result?.data!!.isNotEmpty()) {
+                    if (result?.data?.isNotEmpty() == true) {
                         needToKnowAdapter.render {
                             resetItem(listOf())
                             for (adapter in result.data!!) {

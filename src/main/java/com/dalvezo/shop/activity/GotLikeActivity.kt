@@ -77,7 +77,7 @@ class GotLikeActivity : BaseActivity() {
             .request(object : HttpCallbackProxy<HttpData<ChatLikeListApi.DataList>>(this) {
                 override fun onHttpSuccess(result: HttpData<ChatLikeListApi.DataList>?) {
                     if (result?.data?.count!! > 0) {//有数据
-                        if (result.data?.list!!.isNotEmpty()) {
+                        if (result.data?.list?.isNotEmpty() == true) {
                             loadPage = requestPage
                             dslAdapter.updateData {
                                 updatePage = page

@@ -75,7 +75,7 @@ class OrderNoticeActivity : BaseActivity() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onHttpSuccess(result: HttpData<OrderNoticeApi.DataInfo>?) {
                     if (result?.data?.count!! > 0) {
-                        if (!result.data?.list!!.isEmpty()) {
+                        if (result.data?.list?.isNotEmpty() == true) {
                             loadPage = requestPage
                             dslAdapter.updateData {
                                 updatePage = page                       //更新到哪一页

@@ -66,7 +66,7 @@ class PlatformMsgActivity : BaseActivity(){
         ).request(object : HttpCallbackProxy<HttpData<OrderNoticeApi.DataInfo>>(this){
             override fun onHttpSuccess(result: HttpData<OrderNoticeApi.DataInfo>?) {
                 if (result?.data?.count!! > 0){
-                    if (result!!.data?.list!!.isNotEmpty()) {
+                    if (result!!.data?.list?.isNotEmpty() == true) {
                         loadPage = requestPage
                         dslAdapter.updateData {
                             updatePage = page

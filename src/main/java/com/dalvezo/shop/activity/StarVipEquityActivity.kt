@@ -42,7 +42,7 @@ class StarVipEquityActivity : BaseActivity() {
             .api(VipEquityApi().setAccountId(KvUtil.getInstance().decodeString("accountId")).setStarVip(1))
             .request(object : HttpCallbackProxy<HttpData<VipEquityApi.DataInfo>>(this) {
                 override fun onHttpSuccess(result: HttpData<VipEquityApi.DataInfo>?) {
-                    if (result?.data != null && result.data?.info!!.isNotEmpty()) {
+                    if (result?.data != null && result.data?.info?.isNotEmpty() == true) {
                         dslAdapter.render {
                             resetItem(emptyList())
                             result.data?.info!!.forEach { equity ->

@@ -113,7 +113,7 @@ class VipCardDetailActivity : BaseActivity(),RechargeListener,PayRechargeListene
                     .setSvcNo(cardNum))
             .request(object : HttpCallbackProxy<HttpData<RechargeRecordApi.RecordInfo>>(this){
                 override fun onHttpSuccess(result: HttpData<RechargeRecordApi.RecordInfo>?) {
-                   if (result?.data?.list!!.isNotEmpty()){
+                   if (result?.data?.list?.isNotEmpty() == true){
                        getDslAdapter().render {
                            resetItem(emptyList())
                            result.data?.list!!.forEach { item ->

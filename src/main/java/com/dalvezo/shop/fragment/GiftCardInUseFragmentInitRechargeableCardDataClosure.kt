@@ -9,7 +9,7 @@ import okhttp3.Call
 class GiftCardInUseFragmentInitRechargeableCardDataClosure internal constructor(private val fragment: GiftCardInUseFragment)
     : HttpCallbackProxy<HttpListData<GiftCardEntry>>(fragment) {
     override fun onHttpSuccess(result: HttpListData<GiftCardEntry>?) {
-        if (result?.data!!.isNotEmpty()){
+        if (result?.data?.isNotEmpty() == true){
             val rechargeableCardRender = GiftCardInUseFragmentInitRechargeableCardDataOnHttpSuccessClosure1x1(result, fragment)
             fragment.rechargeableAdapter.render(rechargeableCardRender)
         }else{

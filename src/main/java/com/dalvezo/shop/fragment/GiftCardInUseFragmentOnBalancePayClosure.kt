@@ -7,7 +7,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 class GiftCardInUseFragmentOnBalancePayClosure internal constructor(private val fragment: GiftCardInUseFragment)
     :HttpCallbackProxy<HttpListData<GiftCardEntry>>(fragment) {
     override fun onHttpSuccess(result: HttpListData<GiftCardEntry>?) {
-        if (result?.data!!.isNotEmpty()){
+        if (result?.data?.isNotEmpty() == true){
             fragment.availableCardDialog.show()
             fragment.availableCardDialog.setCardList(result.data!!)
         }

@@ -32,7 +32,7 @@ class GiftCardInUseFragmentSetCardDataClosure(private val fragment: GiftCardInUs
                     putExtra(CARDNUM, result.data?.starCard?.no)
                 }
             }
-            if (result.data?.using?.isNotEmpty()!!) {
+            if (result.data?.using?.isNotEmpty() == true) {
                 for (bean in result.data?.using!!) {
                     if (bean.cardtype == "72") {
                         fragment.notHaveEmptyCard = false

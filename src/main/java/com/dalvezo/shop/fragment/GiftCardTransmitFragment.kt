@@ -59,7 +59,7 @@ class GiftCardTransmitFragment : BaseFragment<FragmentMyOrderBinding>() {
             )
             .request(object : HttpCallbackProxy<HttpData<ShoppingCardApi.CardInfo>>(this) {
                 override fun onHttpSuccess(result: HttpData<ShoppingCardApi.CardInfo>?) {
-                    if (result?.data?.sending!!.isNotEmpty()) {
+                    if (result?.data?.sending?.isNotEmpty() == true) {
                         dslAdapter.render {
                             resetItem(listOf())
                             result.data?.sending!!.forEach { item ->

@@ -66,7 +66,7 @@ class HourArriveCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>()
                 .api(GetAllShopApi())
                 .request(object : HttpCallbackProxy<HttpListData<StoreEntry>?>(this) {
                     override fun onHttpSuccess(result: HttpListData<StoreEntry>?) {
-                        if (result?.data?.isNotEmpty()!!) {
+                        if (result?.data?.isNotEmpty() == true) {
                             selectStoreDialog!!.setStoreListData(result!!.data!!)
                         }
                     }

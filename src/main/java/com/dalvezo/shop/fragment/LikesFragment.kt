@@ -64,7 +64,7 @@ class LikesFragment : BaseFragment<FragmentMemberBinding>() {
             .request(object : HttpCallbackProxy<HttpData<MyChatApi.DataInfo>>(this) {
                 override fun onHttpSuccess(result: HttpData<MyChatApi.DataInfo>?) {
                     if (result?.data?.count!! > 0) {
-                        if (result.data?.list!!.isNotEmpty()) {
+                        if (result.data?.list?.isNotEmpty() == true) {
                             loadPage = requestPage
                             likeAdapter.updateSingleData<MyButChatItem>(
                                 result.data?.list!!,

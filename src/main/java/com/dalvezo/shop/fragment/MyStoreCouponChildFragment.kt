@@ -60,7 +60,7 @@ class MyStoreCouponChildFragment(type: Int) : BaseFragment<FragmentMyStoreCoupon
                     when (mType) {
                         0 -> {
                             couponList = result?.data?.list?.usable
-                            if (couponList!!.isNotEmpty()) {
+                            if (couponList?.isNotEmpty() == true) {
                                 myStoreCouponAdapter.render {
                                     resetItem(emptyList())
                                     result?.data?.list?.usable!!.forEach { item ->
@@ -77,7 +77,7 @@ class MyStoreCouponChildFragment(type: Int) : BaseFragment<FragmentMyStoreCoupon
                         }
                         1 -> {
                             couponList = result?.data?.list?.used
-                            if (couponList!!.isNotEmpty()) {
+                            if (couponList?.isNotEmpty() == true) {
                                 myStoreCouponAdapter.render {
                                     resetItem(emptyList())
                                     result?.data?.list?.used!!.forEach { item ->
@@ -94,7 +94,7 @@ class MyStoreCouponChildFragment(type: Int) : BaseFragment<FragmentMyStoreCoupon
                         }
                         2 -> {
                             couponList = result?.data?.list?.expired
-                            if (couponList!!.isNotEmpty()) {
+                            if (couponList?.isNotEmpty() == true) {
                                 myStoreCouponAdapter.render {
                                     resetItem(emptyList())
                                     result?.data?.list?.expired!!.forEach { item ->

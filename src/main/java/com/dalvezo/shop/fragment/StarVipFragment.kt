@@ -97,7 +97,7 @@ class StarVipFragment : BaseFragment<FragmentStarVipBinding>() {
 
                 override fun onHttpSuccess(result: HttpData<ChatHomeApi.DataInfo>?) {
                     if (result!!.data?.count!! > 0) {
-                        if (result.data?.list!!.isNotEmpty()) {
+                        if (result.data?.list?.isNotEmpty() == true) {
                             //会员
                             if (result.data?.cardInfo?.starVip == 0) {
                                 binding.ivBg.setImageResource(R.mipmap.huiyuanbg)

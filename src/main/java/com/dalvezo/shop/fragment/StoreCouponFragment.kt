@@ -67,7 +67,7 @@ class StoreCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>() {
             .request(
                 object : HttpCallbackProxy<HttpListData<StoreEntry>>(this) {
                     override fun onHttpSuccess(storeEntry: HttpListData<StoreEntry>?) {
-                        if (storeEntry?.data?.isNotEmpty()!!) {
+                        if (storeEntry?.data?.isNotEmpty() == true) {
                             selectStoreDialog.setStoreListData(storeEntry!!.data!!)
                         }
                     }

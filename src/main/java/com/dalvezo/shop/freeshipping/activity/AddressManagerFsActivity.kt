@@ -83,7 +83,7 @@ class AddressManagerFsActivity : BaseActivity() {
                 this@AddressManagerFsActivity
             ) {
                 override fun onHttpSuccess(resPoint: HttpListData<AddressEntry>?) {
-                    if (resPoint?.data?.isNotEmpty()!!) {
+                    if (resPoint?.data?.isNotEmpty() == true) {
                         dslAdapter.render {
                             resetItem(emptyList())
                             for (item in resPoint.data!!) {

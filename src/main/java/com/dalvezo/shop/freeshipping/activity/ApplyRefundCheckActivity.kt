@@ -132,7 +132,7 @@ class ApplyRefundCheckActivity : BaseActivity() {
             .request(object : HttpCallbackProxy<HttpData<OrderDetailApi.OrderDataInfo>>(this@ApplyRefundCheckActivity) {
                 override fun onHttpSuccess(result: HttpData<OrderDetailApi.OrderDataInfo>?) {
                     result?.data?.let { data ->
-                        if (data.goods_list!!.isNotEmpty()) {
+                        if (data.goods_list?.isNotEmpty() == true) {
                             goodList.clear()
                             goodList.addAll(data.goods_list!!)
                             // drop goods whose sale status is set to anything other than "9"

@@ -67,7 +67,7 @@ class BrandLifeActivity : BaseActivity() {
             .api(BrandLifeApi().setAppId("YOUR_APP_ID"))
             .request(object : HttpCallbackProxy<HttpData<BrandLifeApi.DataInfo>>(this) {
                 override fun onHttpSuccess(result: HttpData<BrandLifeApi.DataInfo>?) {
-                    if (result?.data?.brand!!.isNotEmpty()) {
+                    if (result?.data?.brand?.isNotEmpty() == true) {
                         tabList.clear()
                         tabList.addAll(result.data?.brand!!)
                         initBannerData(result.data?.banner!!)

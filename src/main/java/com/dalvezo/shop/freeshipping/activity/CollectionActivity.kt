@@ -124,7 +124,7 @@ class CollectionActivity : BaseActivity() {
                     override fun onHttpSuccess(result: HttpData<CollectionsListApi.CollectionsData?>?) {
                         if (result?.data != null) {
                             if (result.data?.total_page!! != 0) {
-                                if (result.data?.list!!.isNotEmpty()) {
+                                if (result.data?.list?.isNotEmpty() == true) {
                                     loadPage = requestPage
                                     mAdapter.itemSelectorHelper.setSelectorModel(2)
                                     mAdapter.updateSingleData<CollectionItem>(dataList = result.data?.list!!, requestPage = page, requestPageSize = 10) { data ->

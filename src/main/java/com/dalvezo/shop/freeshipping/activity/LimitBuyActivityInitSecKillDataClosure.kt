@@ -13,7 +13,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 class LimitBuyActivityInitSecKillDataClosure(private val limitBuyActivity: LimitBuyActivity) :
     HttpCallbackProxy<HttpListData<TimeSlotEntry>>(limitBuyActivity) {
     override fun onHttpSuccess(result: HttpListData<TimeSlotEntry>?) {
-        if (result?.data!!.isNotEmpty()) {
+        if (result?.data?.isNotEmpty() == true) {
             limitBuyActivity.mBinding.rvTopTime.apply {
                 layoutManager = LimitBuyActivityInitSecKillDataOnHttpSuccessClosure1x1x1(this.context)
                 adapter = limitBuyActivity.timeSlotAdapter

@@ -126,7 +126,7 @@ class LogisticsInfoActivity : BaseActivity() {
                         )
                         servicePhone = result.data?.cf_phone!!
 
-                        if (result.data?.data!!.isNotEmpty()) {
+                        if (result.data?.data?.isNotEmpty() == true) {
                             logisticsAdapter.render {
                                 resetItem(list = emptyList())
                                 result.data?.data!!.forEach {

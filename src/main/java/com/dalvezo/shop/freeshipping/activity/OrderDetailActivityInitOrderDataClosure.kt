@@ -50,7 +50,7 @@ class OrderDetailActivityInitOrderDataClosure(private val orderActivity: OrderDe
                     2, -1, ""
                 )
             orderActivity.timer.start()
-            if (result.data?.order_goods!!.isNotEmpty()) {
+            if (result.data?.order_goods?.isNotEmpty() == true) {
                 orderActivity.mAdapter.render(action = OrderDetailActivityInitOrderDataOnHttpSuccessClosure1x1(result))
             }
             //商品总价

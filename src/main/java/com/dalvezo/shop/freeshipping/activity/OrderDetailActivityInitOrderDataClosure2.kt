@@ -66,7 +66,7 @@ class OrderDetailActivityInitOrderDataClosure2(private val orderDetailActivity: 
 
             }
 
-            if (result.data?.goods_list!!.isNotEmpty()) {
+            if (result.data?.goods_list?.isNotEmpty() == true) {
 
                 orderDetailActivity.orderGoodsList.clear()
                 orderDetailActivity.orderGoodsList.addAll(result.data?.goods_list!!)

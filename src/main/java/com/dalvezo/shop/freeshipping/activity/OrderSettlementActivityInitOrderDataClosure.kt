@@ -11,7 +11,7 @@ class OrderSettlementActivityInitOrderDataClosure(private val activity:OrderSett
     HttpCallbackProxy<HttpData<ConfirmOrderApi.OrderDataInfo>>(activity) {
     override fun onHttpSuccess(result: HttpData<ConfirmOrderApi.OrderDataInfo>?) {
         result?.data?.let {
-            if (result.data?.coupon!!.isNotEmpty()){
+            if (result.data?.coupon?.isNotEmpty() == true){
                 activity.couponsList.clear()
                 activity.selectedCouponsList.clear()
                 activity.couponsList.addAll(result.data?.coupon!!)
@@ -28,9 +28,9 @@ class OrderSettlementActivityInitOrderDataClosure(private val activity:OrderSett
             }
             activity.setPriceText()
 
-            activity.mBinding.llAddress.visibility = if (result.data?.address!!.isNotEmpty()) View.VISIBLE else View.GONE
-            activity.mBinding.tvNoAddress.visibility = if (result.data?.address!!.isEmpty()) View.VISIBLE else View.GONE
-            if (result.data?.address!!.isNotEmpty()) {
+            activity.mBinding.llAddress.visibility = if (result.data?.address?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            activity.mBinding.tvNoAddress.visibility = if (result.data?.address?.isNotEmpty() != true) View.VISIBLE else View.GONE
+            if (result.data?.address?.isNotEmpty() == true) {
                 activity.mAddressEntry = result.data?.address!![0]
                 activity.setAddressInfo()
             }

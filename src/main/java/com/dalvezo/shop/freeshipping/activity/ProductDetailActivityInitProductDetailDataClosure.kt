@@ -102,7 +102,7 @@ class ProductDetailActivityInitProductDetailDataClosure(val activity: ProductDet
                 //服务和规格
                 dslItem(ProductDetailParamItem(), ProductDetailActivityInitProductDetailDataOnHttpSuccessClosure1x1x5(result, activity))
                 //大家都在买
-                if (data.collocation!!.isNotEmpty()) {
+                if (data.collocation?.isNotEmpty() == true) {
                     dslItem(EveryoneIsBuyingItem(), ProductDetailActivityInitProductDetailDataOnHttpSuccessClosure1x1x6(result))
                 }
                 //商品介绍

@@ -12,7 +12,7 @@ internal class ProductDetailActivityInitProductDetailDataOnHttpSuccessClosure1x1
     override fun invoke(dslItem: ProductDetailParamItem) {
         dslItem.itemTag = "selectedParam"
         dslItem.haveParam =
-            result.data?.paramInfo!!.isNotEmpty()
+            result.data?.paramInfo?.isNotEmpty() == true
         dslItem.itemBindOverride = ProductDetailParamBinder(activity)
     }
 }

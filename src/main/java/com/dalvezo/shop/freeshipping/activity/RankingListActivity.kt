@@ -68,7 +68,7 @@ class RankingListActivity : BaseActivity() {
             .request(object : HttpCallbackProxy<HttpData<RankDataInfo>>(this@RankingListActivity) {
                 override fun onHttpSuccess(result: HttpData<RankDataInfo>?) {
 
-                    if (result?.data != null && result.data?.rank_list!!.isNotEmpty()) {
+                    if (result?.data != null && result.data?.rank_list?.isNotEmpty() == true) {
                         initViewPager(result.data?.rank_list!!)
                     }
                 }

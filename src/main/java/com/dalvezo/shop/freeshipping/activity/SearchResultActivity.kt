@@ -148,7 +148,7 @@ class SearchResultActivity : BaseActivity() {
                 .request(object : HttpCallbackProxy<HttpData<SearchListApi.DataInfo>>(this) {
                     override fun onHttpSuccess(result: HttpData<SearchListApi.DataInfo>?) {
                         if (result?.data?.total_page!! > 0) {
-                            if (result.data?.list!!.isEmpty()) searchAdapter.toLoadNoMore()
+                            if (result.data?.list?.isNotEmpty() != true) searchAdapter.toLoadNoMore()
                             else {
                                 loadPage = requestPage
                                 searchAdapter.updateData {

@@ -68,7 +68,7 @@ class FsOrderListFragmentAfterSale : BaseFragment<FragmentOrderListFsBinding>() 
                 HttpCallbackProxy<HttpData<OrderListApi.OrderDataInfo?>?>(this) {
                 override fun onHttpSuccess(result: HttpData<OrderListApi.OrderDataInfo?>?) {
                     if (result?.data?.total_page!! > 0) {
-                        if (result.data?.order_list!!.isNotEmpty()) {
+                        if (result.data?.order_list?.isNotEmpty() == true) {
                             loadPage = requestPage
                             dslAdapter.updateData {
                                 updatePage = page

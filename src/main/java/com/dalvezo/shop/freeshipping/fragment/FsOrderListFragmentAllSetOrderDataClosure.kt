@@ -15,7 +15,7 @@ class FsOrderListFragmentAllSetOrderDataClosure(private val fragment:FsOrderList
 
     override fun onHttpSuccess(result: HttpData<OrderListApi.OrderDataInfo>?) {
         if (result?.data?.total_page!! > 0) {
-            if (result?.data?.order_list!!.isNotEmpty()) {
+            if (result?.data?.order_list?.isNotEmpty() == true) {
                 fragment.loadPage = fragment.requestPage
                 fragment.dslAdapter.updateData {
                     updatePage = page

@@ -80,7 +80,7 @@ class FsOrderListFragmentHaveDone : BaseFragment<FragmentOrderListFsBinding>() {
             .request(object : HttpCallbackProxy<HttpData<OrderListApi.OrderDataInfo>>(this) {
                 override fun onHttpSuccess(data: HttpData<OrderListApi.OrderDataInfo>?) {
                     if (data?.data?.total_page!! > 0) {
-                        if (data!!.data?.order_list!!.isNotEmpty()) {
+                        if (data!!.data?.order_list?.isNotEmpty() == true) {
                             loadPage = requestPage
                             dslAdapter.updateData {
                                 updatePage = page

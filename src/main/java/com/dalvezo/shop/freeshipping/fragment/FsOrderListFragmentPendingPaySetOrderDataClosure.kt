@@ -11,7 +11,7 @@ class FsOrderListFragmentPendingPaySetOrderDataClosure(private val pay: FsOrderL
     HttpCallbackProxy<HttpData<OrderListApi.OrderDataInfo>>(pay) {
     override fun onHttpSuccess(result: HttpData<OrderListApi.OrderDataInfo>?) {
         if ((result?.data?.total_page!! > 0)) {
-            if (result.data?.order_list!!.isNotEmpty()) {
+            if (result.data?.order_list?.isNotEmpty() == true) {
                 pay.loadPage = pay.requestPage
                 pay.dslAdapter.updateData(
                     FsOrderListFragmentPendingPaySetOrderDataOnHttpSuccessInlinedUpdateSingleDataDefaultClosure1x1(

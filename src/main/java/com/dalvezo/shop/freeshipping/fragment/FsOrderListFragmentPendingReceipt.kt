@@ -80,7 +80,7 @@ class FsOrderListFragmentPendingReceipt  : BaseFragment<FragmentOrderListFsBindi
 
                 override fun onHttpSuccess(result: HttpData<OrderListApi.OrderDataInfo>?) {
                     if (result?.data?.total_page!! > 0) {
-                        if (result!!.data?.order_list!!.isNotEmpty()) {
+                        if (result!!.data?.order_list?.isNotEmpty() == true) {
                             loadPage = requestPage
                             dslAdapter.updateSingleData<OrderListItem>(result.data?.order_list!!, page, 10) { data ->
                                 mOrder = data as OrderListEntry

@@ -73,7 +73,7 @@ class GoodsListFragment(brandId: String) : BaseFragment<FragmentGoodsListBinding
                 override fun onHttpSuccess(result: HttpData<GetBrandGoodsApi.DataInfo>?) {
                     if (result?.data?.total!! > 0){
 
-                        if (result.data?.list!!.isNotEmpty()){
+                        if (result.data?.list?.isNotEmpty() == true){
                             loadPage = requestPage // 当前加载成功页码
                             dslAdapter.updateData {
                                 updatePage = page

@@ -42,7 +42,7 @@ class ShoppingCarFragmentSetCartDataClosure constructor(private val fragment: Sh
                 fragment.binding.tvRight.visible(false)
                 fragment.calculatePrice()
             }
-            if (result.data?.invalid!!.isNotEmpty()&&fragment.showInvalidDialog) {
+            if (result.data?.invalid?.isNotEmpty() == true&&fragment.showInvalidDialog) {
                 fragment.invalidGoodsDialog.show()
                 val arrayList = arrayListOf<ShoppingCarEntry>()
                 for (shoppingCartEntity in result.data?.invalid!!) {

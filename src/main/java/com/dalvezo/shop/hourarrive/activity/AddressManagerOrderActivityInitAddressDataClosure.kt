@@ -15,7 +15,7 @@ class AddressManagerOrderActivityInitAddressDataClosure(private val activity: Ad
     // disabled1 fills the usable list, disabled0 the unusable one
     override fun onHttpSuccess(result: HttpData<OrderAddressApi.AddressInfo>?) {
         if (result?.data != null) {
-            if (result.data?.disabled1!!.isNotEmpty()) {
+            if (result.data?.disabled1?.isNotEmpty() == true) {
                 activity.usableAdapter.render {
                     AddressManagerOrderActivityInitAddressDataOnHttpSuccessClosure1x1(result).invoke(this)
                 }
@@ -26,7 +26,7 @@ class AddressManagerOrderActivityInitAddressDataClosure(private val activity: Ad
             {
                 activity.mBinding.rvUsable.gone()
             }
-            if (result.data?.disabled0!!.isNotEmpty()) {
+            if (result.data?.disabled0?.isNotEmpty() == true) {
                 activity.unusableAdapter.render {
                     AddressManagerOrderActivityInitAddressDataOnHttpSuccessClosure1x2(result, activity).invoke(this)
                 }
@@ -39,7 +39,7 @@ class AddressManagerOrderActivityInitAddressDataClosure(private val activity: Ad
                 activity.mBinding.tvUnusable.gone()
                 activity.mBinding.rvUnusable.gone()
             }
-            if (result.data?.disabled1!!.isEmpty() && result.data?.disabled0!!.isEmpty()){
+            if (result.data?.disabled1?.isNotEmpty() != true && result.data?.disabled0?.isNotEmpty() != true){
                 activity.mBinding.tvNoData.visible()
                 activity.mBinding.rvUsable.gone()
                 activity.mBinding.rvUnusable.gone()

@@ -18,7 +18,7 @@ class ApplyAfterSaleActivityInitGoodsDataClosure(private val owner: ApplyAfterSa
 
     override fun onHttpSuccess(result: HttpData<GetRefundGoodsApi.DataInfo>?) {
         if (result?.data != null) {
-            if (result.data?.reason!!.isNotEmpty()) {
+            if (result.data?.reason?.isNotEmpty() == true) {
                 owner.refundReasonDialog = RefundReasonDialog(owner, result.data?.reason!!)
             }
             owner.packageFee = result.data?.packingCharge!!
@@ -36,7 +36,7 @@ class ApplyAfterSaleActivityInitGoodsDataClosure(private val owner: ApplyAfterSa
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             owner.mBinding.tvRefundSum.text = builder
 
-            if (result.data?.goodsList!!.isNotEmpty()) {
+            if (result.data?.goodsList?.isNotEmpty() == true) {
                 owner.goodsList.clear()
                 owner.goodsList.addAll(result.data?.goodsList!!)
                 owner.goodAdapter.render {

@@ -12,7 +12,7 @@ import com.noober.background.drawable.DrawableCreator
 class ConfirmOrderActivityGoOrderInfoClosure(private val activity: ConfirmOrderActivity) :
     HttpCallbackProxy<HttpData<GoOrderInfoApi.OrderInfo?>?>(activity) {
     override fun onHttpSuccess(result: HttpData<GoOrderInfoApi.OrderInfo?>?) {
-        if (result?.data?.timeInfo?.isNotEmpty()!!) {
+        if (result?.data?.timeInfo?.isNotEmpty() == true) {
             val order: GoOrderInfoApi.OrderInfo = result!!.data!!
             activity.mOrderId = order.orderid!!
             activity.arriveTimeDialog.setDateTime(order.timeInfo!!)

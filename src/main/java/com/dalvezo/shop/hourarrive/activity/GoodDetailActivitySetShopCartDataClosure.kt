@@ -34,7 +34,7 @@ class GoodDetailActivitySetShopCartDataClosure internal constructor(activity: Go
                 activity.shopCartPopupWindow.setType(3)
                 activity.shopCartPopupWindow.updateShopCartData(ShopCartUtils.mShopCart.shopCartData)
                 activity.shopCartPopupWindow.showPop()
-                if (data.data?.offShelf!!.isNotEmpty()){
+                if (data.data?.offShelf?.isNotEmpty() == true){
                     activity.offShelfGoodsDialog?.show()
                     activity.offShelfGoodsDialog?.setOffShelfData(data.data?.offShelf!!)
                 }

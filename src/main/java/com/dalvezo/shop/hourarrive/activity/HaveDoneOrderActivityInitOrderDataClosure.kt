@@ -23,7 +23,7 @@ class HaveDoneOrderActivityInitOrderDataClosure(
     override fun onHttpSuccess(result: HttpData<OrderDetailDoneApi.OrderInfo?>?) {
         if (null != result?.data) {
             host.mBinding.tvStoreName.text = "示例商店${result.data?.shop}"
-            if (result.data?.goodsList!!.isNotEmpty()) {
+            if (result.data?.goodsList?.isNotEmpty() == true) {
                 host.goodAdapter.render(action = HaveDoneOrderActivityInitOrderDataOnHttpSuccessClosure1x1(result))
             }
             host.mBinding.tvPackageFee.text = "￥${result.data?.packingCharge}"
@@ -33,8 +33,8 @@ class HaveDoneOrderActivityInitOrderDataClosure(
             host.mBinding.tvDeliveryCoupon.text = "￥${result.data?.coupons?.delivery}"
             host.mBinding.rlRider.visibility = if (result.data?.orderType == 9) View.GONE else View.VISIBLE
             host.mBinding.llContactRider.visibility = if (result.data?.orderType == 9) View.GONE else View.VISIBLE
-            host.mBinding.tvRiderInfo.text = if (result.data?.courierInfo!!.isNotEmpty()) "${result.data?.courierInfo!![0].courier_name} ${result.data?.courierInfo!![0].courier_phone}" else "暂无骑手信息"
-            if (result.data?.courierInfo!!.isNotEmpty()) {
+            host.mBinding.tvRiderInfo.text = if (result.data?.courierInfo?.isNotEmpty() == true) "${result.data?.courierInfo!![0].courier_name} ${result.data?.courierInfo!![0].courier_phone}" else "暂无骑手信息"
+            if (result.data?.courierInfo?.isNotEmpty() == true) {
                 host.riderName = result.data?.courierInfo!![0].courier_name
                 host.riderMobile = result.data?.courierInfo!![0].courier_phone
             }

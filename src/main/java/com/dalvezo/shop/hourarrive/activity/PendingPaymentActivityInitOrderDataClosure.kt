@@ -96,7 +96,7 @@ class PendingPaymentActivityInitOrderDataClosure(private val owner: PendingPayme
                 Validator.stampToDate(result.data?.create_time, "yyyy-MM-dd HH:mm:ss")
 
             //=======================item data start=============================
-            if (result?.data?.goodsList!!.isNotEmpty()) {
+            if (result?.data?.goodsList?.isNotEmpty() == true) {
                 owner.goodAdapter.render {
                     PendingPaymentActivityInitOrderDataOnHttpSuccessClosure1x1(result).invoke(this)
                 }

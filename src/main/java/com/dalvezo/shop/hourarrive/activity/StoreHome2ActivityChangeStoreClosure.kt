@@ -9,7 +9,7 @@ class StoreHome2ActivityChangeStoreClosure(private val activity: StoreHome2Activ
     HttpCallbackProxy<HttpListData<HomeShopListApi.ShopList>>(activity) {
 
     override fun onHttpSuccess(result: HttpListData<HomeShopListApi.ShopList>?) {
-        if (result?.data != null && result.data!!.isNotEmpty()) {
+        if (result?.data != null && result.data?.isNotEmpty() == true) {
             if (result.data?.get(0)?.support!!) {//支持计时到达
                 activity.showDialog()
                 activity.mCurrentShopId = result.data?.get(0)?.shopId.toString()

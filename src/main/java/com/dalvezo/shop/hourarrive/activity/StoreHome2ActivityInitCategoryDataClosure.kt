@@ -9,7 +9,7 @@ class StoreHome2ActivityInitCategoryDataClosure(private val activity: StoreHome2
     HttpCallbackProxy<HttpListData<TopCategoryEntry>>(activity) {
 
     override fun onHttpSuccess(result: HttpListData<TopCategoryEntry>?) {
-        if (result == null || result.data == null || result.data?.isNotEmpty()!! != true) {
+        if (result == null || result.data == null || result.data?.isNotEmpty() != true) {
             return
         }
         activity.topCategoryList.clear()

@@ -11,7 +11,7 @@ class StoreHomeActivityInitCategoryDataClosure(private val activity: StoreHomeAc
     }
 
     override fun onHttpSuccess(result: HttpListData<TopCategoryEntry>?) {
-        if (result != null && result.data != null && result.data?.isNotEmpty()!!) {
+        if (result != null && result.data != null && result.data?.isNotEmpty() == true) {
             activity.topCategoryList.clear()
             activity.topCategoryList.addAll(result.data!!)
             if (activity.mCurrentCategoryId == -1) {

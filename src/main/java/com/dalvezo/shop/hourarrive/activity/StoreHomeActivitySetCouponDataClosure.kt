@@ -10,7 +10,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 internal class StoreHomeActivitySetCouponDataClosure(private val activity: StoreHomeActivity) :
     HttpCallbackProxy<HttpListData<CouponEntry>>(activity) {
     override fun onHttpSuccess(result: HttpListData<CouponEntry>?) {
-        if (result?.data!!.isNotEmpty()) {
+        if (result?.data?.isNotEmpty() == true) {
             // 更新优惠券数据
             activity.mBinding.llSeeMore.visible(result!!.data!!.size > 2)
 

@@ -47,7 +47,7 @@ internal class StoreHomeActivitySetShopCartDataClosure(
                     showPop()
 
                     // 获取失效商品,下架商品列表
-                    if (result?.data?.offShelf?.isNotEmpty()!!) {
+                    if (result?.data?.offShelf?.isNotEmpty() == true) {
                         // 显示下架失效商品统计窗口
                         activity.offShelfGoodsDialog.apply {
                             show()
