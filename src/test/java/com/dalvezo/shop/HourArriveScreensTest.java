@@ -211,7 +211,13 @@ public class HourArriveScreensTest {
 
     confirm.findViewById(R.id.tv_remark).performClick();
     BaseActivity remark = next(confirm);
-    ((EditText) remark.findViewById(R.id.et_remark)).setText("放门口");
+    EditText field = remark.findViewById(R.id.et_remark);
+    field.setText("请放在门口的快递柜里谢谢请放在门口的快递柜里谢谢请放在门口的快递柜里谢谢请放在门口的快递柜里谢谢请放"); // 50, the limit
+    android.view.ViewGroup labels = remark.findViewById(R.id.flex_tags_quicklabel);
+    Await.until("quick labels", STEP, () -> labels.getChildCount() > 0);
+    labels.getChildAt(0).findViewById(R.id.tv_item_text).performClick(); // a label past the limit is cut to it
+    assertEquals(50, field.length());
+    field.setText("放门口");
     remark.findViewById(R.id.tv_finish).performClick();
     Await.until("remark shown", STEP, () -> "放门口".equals(((TextView) confirm.findViewById(R.id.tv_remark)).getText().toString()));
 
@@ -267,6 +273,7 @@ public class HourArriveScreensTest {
     BaseActivity apply = open("ApplyAfterSaleActivity", "orderId", id, "shopMobile", "021-66660001"); // as HaveDoneOrderActivity sends it
     RecyclerView goods = apply.findViewById(R.id.rv_goods);
     Await.until("goods", STEP, () -> goods.getChildCount() > 0);
+    assertEquals("￥0.0", ((TextView) apply.findViewById(R.id.tv_packageFee)).getText().toString()); // the packing fee, not the delivery fee
     goods.getChildAt(0).performClick(); // two bought: RefundCountDialog asks how many
     android.app.Dialog count = ShadowDialog.getLatestDialog();
     ((EditText) count.findViewById(R.id.et_count)).setText("1");

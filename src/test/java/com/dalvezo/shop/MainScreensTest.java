@@ -322,6 +322,7 @@ public class MainScreensTest {
     Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
     RecyclerView got = couponTab(mine, 2, MyGlobalCouponFragment.class);
     Await.until("", () -> rows(got) > 0 && texts(got, new ArrayList<>()).contains("商城满100减15"));
+    assertEquals(View.VISIBLE, got.getChildAt(0).findViewById(R.id.tv_useNow).getVisibility()); // 立即使用
   }
 
   @Test

@@ -71,6 +71,24 @@ public class StartFlowTest {
   }
 
   @Test
+  public void theStartGoesOnWhenTheVersionCheckFails() throws Exception {
+    KvUtil.getInstance().encode("haveAgreed", true);
+    int closed;
+    try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+      closed = socket.getLocalPort();
+    }
+    System.setProperty("backend.url", "http://127.0.0.1:" + closed + "/"); // nothing answers: the check fails
+    try {
+      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      Intent[] next = new Intent[1];
+      Await.until("", STEP, () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+      assertEquals(AppMainActivity.class.getName(), next[0].getComponent().getClassName());
+    } finally {
+      System.setProperty("backend.url", backend.url());
+    }
+  }
+
+  @Test
   public void aNewerVersionIsOfferedAndItsApkDownloadedFromTheBackend() throws Exception {
     byte[] apk = "ButApp 2".getBytes();
     backend.publish(2, apk); // the release of version 2 (the manifest's versionCode is 1)
