@@ -16,7 +16,7 @@ for path in glob.glob(os.path.join(java_dir, "**", "R.java"), recursive=True):
     for line in open(path, encoding="utf-8"):
         m = re.search(r"static (?:final )?class (\w+)", line)
         if m:
-            kind = {"ViewIds": "id"}.get(m.group(1), m.group(1))
+            kind = m.group(1)
             continue
         m = re.search(r"public static int (\w+) = (\d+);", line)
         if m and kind != "styleable":

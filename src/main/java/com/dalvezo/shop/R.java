@@ -325,10 +325,7 @@ public final class R {
         }
     }
 
-    public static final class id extends ViewIds {
-    }
-
-    public static class ViewIds {
+    public static final class id {
         public static int Full = 2131230730;
         public static int Half = 2131230735;
         public static int appbar = 2131230845;
@@ -1619,7 +1616,7 @@ public final class R {
         public static int wheel_picker_address_wheel = 2131232834;
         public static int xbanner = 2131232876;
 
-        private ViewIds() {
+        private id() {
         }
     }
 

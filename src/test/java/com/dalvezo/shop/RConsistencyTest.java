@@ -22,7 +22,7 @@ public class RConsistencyTest {
     List<String> mismatches = new ArrayList<>();
     for (Class<?> r : Arrays.asList(R.class, com.dr.baseskeleton.R.class, com.welneza.libflextags.R.class)) {
       for (Class<?> type : r.getDeclaredClasses()) {
-        String block = classBlock(aapt, type == R.ViewIds.class ? "id" : type.getSimpleName());
+        String block = classBlock(aapt, type.getSimpleName());
         if (block == null) continue;
         for (Field f : type.getDeclaredFields()) {
           String where = r.getName() + "." + type.getSimpleName() + "." + f.getName();

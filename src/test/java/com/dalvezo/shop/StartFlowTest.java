@@ -149,7 +149,7 @@ public class StartFlowTest {
     cache.performClick();
     assertNotEquals(before, cache.getText().toString());
     assertFalse(junk.exists());
-    settings.findViewById(R.ViewIds.tvLogOut).performClick();
+    settings.findViewById(R.id.tvLogOut).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     assertFalse(KvUtil.getInstance().decodeBoolean("haveLogin"));
     assertEquals("", KvUtil.getInstance().decodeString("accountId"));

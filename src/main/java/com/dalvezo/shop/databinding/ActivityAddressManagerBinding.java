@@ -63,19 +63,19 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_addressList;
+      id = R.id.rv_addressList;
       RecyclerView rvAddressList = ViewBindings.findChildViewById(rootView, id);
       if (rvAddressList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addAddress;
+      id = R.id.tv_addAddress;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;

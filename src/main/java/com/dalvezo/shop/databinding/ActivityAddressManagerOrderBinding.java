@@ -70,31 +70,31 @@ public final class ActivityAddressManagerOrderBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rvUnusable;
+      id = R.id.rvUnusable;
       RecyclerView rvUnusable = ViewBindings.findChildViewById(rootView, id);
       if (rvUnusable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUsable;
+      id = R.id.rvUsable;
       RecyclerView rvUsable = ViewBindings.findChildViewById(rootView, id);
       if (rvUsable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addAddress;
+      id = R.id.tv_addAddress;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoData;
+      id = R.id.tvNoData;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnusable;
+      id = R.id.tvUnusable;
       TextView tvUnusable = ViewBindings.findChildViewById(rootView, id);
       if (tvUnusable == null) {
         break missingId;

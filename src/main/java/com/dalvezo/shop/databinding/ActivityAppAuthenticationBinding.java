@@ -99,67 +99,67 @@ public final class ActivityAppAuthenticationBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.et_idcard;
+      id = R.id.et_idcard;
       EditText etIdcard = ViewBindings.findChildViewById(rootView, id);
       if (etIdcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_idcard;
+      id = R.id.rl_idcard;
       RelativeLayout rlIdcard = ViewBindings.findChildViewById(rootView, id);
       if (rlIdcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_name;
+      id = R.id.rl_name;
       RelativeLayout rlName = ViewBindings.findChildViewById(rootView, id);
       if (rlName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_authNow;
+      id = R.id.tv_authNow;
       TextView tvAuthNow = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_authentication;
+      id = R.id.tv_authentication;
       TextView tvAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthentication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_idcardHint;
+      id = R.id.tv_idcardHint;
       TextView tvIdcardHint = ViewBindings.findChildViewById(rootView, id);
       if (tvIdcardHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realAndSafe;
+      id = R.id.tv_realAndSafe;
       TextView tvRealAndSafe = ViewBindings.findChildViewById(rootView, id);
       if (tvRealAndSafe == null) {
         break missingId;

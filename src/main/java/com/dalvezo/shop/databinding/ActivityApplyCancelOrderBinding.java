@@ -119,91 +119,91 @@ public final class ActivityApplyCancelOrderBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cv_all;
+      id = R.id.cv_all;
       PayWayCheckView cvAll = ViewBindings.findChildViewById(rootView, id);
       if (cvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_all;
+      id = R.id.ll_all;
       LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_reason;
+      id = R.id.rl_reason;
       RelativeLayout rlReason = ViewBindings.findChildViewById(rootView, id);
       if (rlReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applyRefund;
+      id = R.id.tv_applyRefund;
       TextView tvApplyRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customService;
+      id = R.id.tv_customService;
       TextView tvCustomService = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodsTotalPrice;
+      id = R.id.tv_goodsTotalPrice;
       TextView tvGoodsTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packageFee;
+      id = R.id.tv_packageFee;
       TextView tvPackageFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_redPacket;
+      id = R.id.tv_redPacket;
       TextView tvRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (tvRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundPrice;
+      id = R.id.tv_refundPrice;
       TextView tvRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundReason;
+      id = R.id.tv_refundReason;
       TextView tvRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundSum;
+      id = R.id.tv_refundSum;
       TextView tvRefundSum = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSum == null) {
         break missingId;

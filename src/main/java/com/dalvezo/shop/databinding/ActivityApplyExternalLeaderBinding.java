@@ -150,133 +150,133 @@ public final class ActivityApplyExternalLeaderBinding implements ViewBinding {
     // Each lookup keeps its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cvAgree;
+      id = R.id.cvAgree;
       DefaultAddressCheckView cvAgree = ViewBindings.findChildViewById(rootView, id);
       if (cvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_longTerm;
+      id = R.id.cv_longTerm;
       BlueCheckView cvLongTerm = ViewBindings.findChildViewById(rootView, id);
       if (cvLongTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_bankCardNum;
+      id = R.id.et_bankCardNum;
       EditText etBankCardNum = ViewBindings.findChildViewById(rootView, id);
       if (etBankCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cardHolder;
+      id = R.id.et_cardHolder;
       EditText etCardHolder = ViewBindings.findChildViewById(rootView, id);
       if (etCardHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cellphone;
+      id = R.id.et_cellphone;
       EditText etCellphone = ViewBindings.findChildViewById(rootView, id);
       if (etCellphone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_idcard;
+      id = R.id.et_idcard;
       EditText etIdcard = ViewBindings.findChildViewById(rootView, id);
       if (etIdcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdCardBack;
+      id = R.id.ivIdCardBack;
       ImageView ivIdCardBack = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCardBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdCardFront;
+      id = R.id.ivIdCardFront;
       ImageView ivIdCardFront = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCardFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_signature;
+      id = R.id.iv_signature;
       ImageView ivSignature = ViewBindings.findChildViewById(rootView, id);
       if (ivSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_longTerm;
+      id = R.id.ll_longTerm;
       LinearLayout llLongTerm = ViewBindings.findChildViewById(rootView, id);
       if (llLongTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgree;
+      id = R.id.tvAgree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBankOfDeposit;
+      id = R.id.tvBankOfDeposit;
       TextView tvBankOfDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvBankOfDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBankOfDepositLocation;
+      id = R.id.tvBankOfDepositLocation;
       TextView tvBankOfDepositLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvBankOfDepositLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdCardEndTime;
+      id = R.id.tvIdCardEndTime;
       TextView tvIdCardEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdCardStartTime;
+      id = R.id.tvIdCardStartTime;
       TextView tvIdCardStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submitApply;
+      id = R.id.tv_submitApply;
       TextView tvSubmitApply = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitApply == null) {
         break missingId;

@@ -81,43 +81,43 @@ public final class ActivityApplyInternalLeaderBinding implements ViewBinding {
     // Each lookup keeps its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.et_cellphone;
+      id = R.id.et_cellphone;
       EditText etCellphone = ViewBindings.findChildViewById(rootView, id);
       if (etCellphone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_inviteCode;
+      id = R.id.et_inviteCode;
       EditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (etInviteCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submitApply;
+      id = R.id.tv_submitApply;
       TextView tvSubmitApply = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitApply == null) {
         break missingId;

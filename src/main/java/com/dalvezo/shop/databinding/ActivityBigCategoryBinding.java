@@ -73,31 +73,31 @@ public final class ActivityBigCategoryBinding implements ViewBinding {
     // Each lookup keeps its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_moreCategory;
+      id = R.id.iv_moreCategory;
       ImageView ivMoreCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_category;
+      id = R.id.rv_category;
       RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xbanner;
+      id = R.id.xbanner;
       XBanner xbanner = ViewBindings.findChildViewById(rootView, id);
       if (xbanner == null) {
         break missingId;

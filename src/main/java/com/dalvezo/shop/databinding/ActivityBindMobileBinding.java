@@ -85,49 +85,49 @@ public final class ActivityBindMobileBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.et_msgCode;
+      id = R.id.et_msgCode;
       EditText etMsgCode = ViewBindings.findChildViewById(rootView, id);
       if (etMsgCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_msgCode;
+      id = R.id.rl_msgCode;
       RelativeLayout rlMsgCode = ViewBindings.findChildViewById(rootView, id);
       if (rlMsgCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind;
+      id = R.id.tv_bind;
       TextView tvBind = ViewBindings.findChildViewById(rootView, id);
       if (tvBind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bindTitle;
+      id = R.id.tv_bindTitle;
       TextView tvBindTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBindTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_getMsgCode;
+      id = R.id.tv_getMsgCode;
       TextView tvGetMsgCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetMsgCode == null) {
         break missingId;

@@ -123,97 +123,97 @@ public final class ActivityButChatDetailBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cv_like;
+      id = R.id.cv_like;
       LikeCheckView cvLike = ViewBindings.findChildViewById(rootView, id);
       if (cvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_saySomething;
+      id = R.id.et_saySomething;
       EditText etSaySomething = ViewBindings.findChildViewById(rootView, id);
       if (etSaySomething == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_good;
+      id = R.id.ll_good;
       LinearLayout llGood = ViewBindings.findChildViewById(rootView, id);
       if (llGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_saySomething;
+      id = R.id.ll_saySomething;
       LinearLayout llSaySomething = ViewBindings.findChildViewById(rootView, id);
       if (llSaySomething == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info;
+      id = R.id.rl_info;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_keyboard;
+      id = R.id.rl_keyboard;
       RelativeLayout rlKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (rlKeyboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pics;
+      id = R.id.rv_pics;
       RecyclerView rvPics = ViewBindings.findChildViewById(rootView, id);
       if (rvPics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodPrice;
+      id = R.id.tv_goodPrice;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_likeNum;
+      id = R.id.tv_likeNum;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publishTime;
+      id = R.id.tv_publishTime;
       TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

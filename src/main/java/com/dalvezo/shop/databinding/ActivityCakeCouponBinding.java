@@ -70,31 +70,31 @@ public final class ActivityCakeCouponBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_coupon;
+      id = R.id.iv_coupon;
       ImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cardNum;
+      id = R.id.tv_cardNum;
       TextView tvCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_needToKnow;
+      id = R.id.tv_needToKnow;
       TextView tvNeedToKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedToKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer;
+      id = R.id.tv_transfer;
       TextView tvTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use;
+      id = R.id.tv_use;
       TextView tvUse = ViewBindings.findChildViewById(rootView, id);
       if (tvUse == null) {
         break missingId;

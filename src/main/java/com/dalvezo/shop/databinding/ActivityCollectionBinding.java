@@ -115,85 +115,85 @@ public final class ActivityCollectionBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cv_selectAll;
+      id = R.id.cv_selectAll;
       RedCheckView cvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cvSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selectAll;
+      id = R.id.ll_selectAll;
       LinearLayout llSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (llSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_shoppingCar;
+      id = R.id.rl_shoppingCar;
       RelativeLayout rlShoppingCar = ViewBindings.findChildViewById(rootView, id);
       if (rlShoppingCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_collection;
+      id = R.id.rv_collection;
       RecyclerView rvCollection = ViewBindings.findChildViewById(rootView, id);
       if (rvCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all;
+      id = R.id.tv_all;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelCollect;
+      id = R.id.tvCancelCollect;
       TextView tvCancelCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_carNum;
+      id = R.id.tv_carNum;
       TextView tvCarNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_editDone;
+      id = R.id.tv_editDone;
       TextView tvEditDone = ViewBindings.findChildViewById(rootView, id);
       if (tvEditDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -95,61 +95,61 @@ public final class ActivityCreateRecipientBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its id.
     @IdRes int id;
     missingId: {
-      id = R.ViewIds.cv_setDefault;
+      id = R.id.cv_setDefault;
       SwitchCheckView cvSetDefault = ViewBindings.findChildViewById(rootView, id);
       if (cvSetDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_addressDetail;
+      id = R.id.et_addressDetail;
       EditText etAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (etAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_recipient;
+      id = R.id.et_recipient;
       EditText etRecipient = ViewBindings.findChildViewById(rootView, id);
       if (etRecipient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_telephone;
+      id = R.id.et_telephone;
       EditText etTelephone = ViewBindings.findChildViewById(rootView, id);
       if (etTelephone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFlexTag;
+      id = R.id.rvFlexTag;
       RecyclerView rvFlexTag = ViewBindings.findChildViewById(rootView, id);
       if (rvFlexTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pasteAddress;
+      id = R.id.tv_pasteAddress;
       TextView tvPasteAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPasteAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its id.
     @IdRes int id;
     missingId: {
-      id = R.ViewIds.clSearch;
+      id = R.id.clSearch;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       ClearEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServicePhone;
+      id = R.id.rvServicePhone;
       RecyclerView rvServicePhone = ViewBindings.findChildViewById(rootView, id);
       if (rvServicePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

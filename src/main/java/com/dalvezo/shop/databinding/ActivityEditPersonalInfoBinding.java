@@ -90,55 +90,55 @@ public final class ActivityEditPersonalInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its id.
     @IdRes int id;
     missingId: {
-      id = R.ViewIds.clNick;
+      id = R.id.clNick;
       ConstraintLayout clNick = ViewBindings.findChildViewById(rootView, id);
       if (clNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNick;
+      id = R.id.etNick;
       ClearEditText etNick = ViewBindings.findChildViewById(rootView, id);
       if (etNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNick;
+      id = R.id.tvNick;
       TextView tvNick = ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class ActivityElectronicShoppingCardBinding implements ViewBinding 
     // Each required child is looked up in turn; the first one missing is reported by its id.
     @IdRes int id;
     missingId: {
-      id = R.ViewIds.rv_cardList;
+      id = R.id.rv_cardList;
       RecyclerView rvCardList = ViewBindings.findChildViewById(rootView, id);
       if (rvCardList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cardNo;
+      id = R.id.tv_cardNo;
       TextView tvCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderPrice;
+      id = R.id.tv_orderPrice;
       TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;

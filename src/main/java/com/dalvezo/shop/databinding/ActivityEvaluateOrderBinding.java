@@ -93,55 +93,55 @@ public final class ActivityEvaluateOrderBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.cv_anonymous;
+      id = R.id.cv_anonymous;
       PayWayCheckView cvAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (cvAnonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_anonymousEvaluated;
+      id = R.id.ll_anonymousEvaluated;
       LinearLayout llAnonymousEvaluated = ViewBindings.findChildViewById(rootView, id);
       if (llAnonymousEvaluated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingStar;
+      id = R.id.ratingStar;
       RatingBar ratingStar = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlStore;
+      id = R.id.rlStore;
       RelativeLayout rlStore = ViewBindings.findChildViewById(rootView, id);
       if (rlStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publishEvaluated;
+      id = R.id.tv_publishEvaluated;
       TextView tvPublishEvaluated = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishEvaluated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ActivityFaceRecognitionBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.border_view;
+      id = R.id.border_view;
       CircleTextureBorderViewJava borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_texture_view;
+      id = R.id.round_texture_view;
       RoundTextureViewJava roundTextureView = ViewBindings.findChildViewById(rootView, id);
       if (roundTextureView == null) {
         break missingId;

@@ -94,61 +94,61 @@ public final class ActivityFreeShippingNaviBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.llClassify;
+      id = R.id.llClassify;
       LinearLayout llClassify = ViewBindings.findChildViewById(rootView, id);
       if (llClassify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHome;
+      id = R.id.llHome;
       LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMine;
+      id = R.id.llMine;
       LinearLayout llMine = ViewBindings.findChildViewById(rootView, id);
       if (llMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShoppingCart;
+      id = R.id.llShoppingCart;
       LinearLayout llShoppingCart = ViewBindings.findChildViewById(rootView, id);
       if (llShoppingCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClassify;
+      id = R.id.tvClassify;
       TextView tvClassify = ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMine;
+      id = R.id.tvMine;
       TextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShoppingCart;
+      id = R.id.tvShoppingCart;
       TextView tvShoppingCart = ViewBindings.findChildViewById(rootView, id);
       if (tvShoppingCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -86,49 +86,49 @@ public final class ActivityFsApplyAfterSaleBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.clAll;
+      id = R.id.clAll;
       ConstraintLayout clAll = ViewBindings.findChildViewById(rootView, id);
       if (clAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRefundGoodsPrice;
+      id = R.id.clRefundGoodsPrice;
       ConstraintLayout clRefundGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (clRefundGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRefundPrice;
+      id = R.id.clRefundPrice;
       ConstraintLayout clRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (clRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvAll;
+      id = R.id.cvAll;
       SelectCheckView cvAll = ViewBindings.findChildViewById(rootView, id);
       if (cvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefundGood;
+      id = R.id.ivRefundGood;
       ImageView ivRefundGood = ViewBindings.findChildViewById(rootView, id);
       if (ivRefundGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefundPriceGood;
+      id = R.id.ivRefundPriceGood;
       ImageView ivRefundPriceGood = ViewBindings.findChildViewById(rootView, id);
       if (ivRefundPriceGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAll;
+      id = R.id.tvAll;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;

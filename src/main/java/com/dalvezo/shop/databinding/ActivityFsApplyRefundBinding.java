@@ -92,85 +92,85 @@ public final class ActivityFsApplyRefundBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clOrderNum;
+      id = R.id.clOrderNum;
       ConstraintLayout clOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (clOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clReceiveStatus;
+      id = R.id.clReceiveStatus;
       ConstraintLayout clReceiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (clReceiveStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRefundAmount;
+      id = R.id.clRefundAmount;
       ConstraintLayout clRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (clRefundAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRefundReason;
+      id = R.id.clRefundReason;
       ConstraintLayout clRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (clRefundReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCheck;
+      id = R.id.cvCheck;
       SelectCheckView cvCheck = ViewBindings.findChildViewById(rootView, id);
       if (cvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExplain;
+      id = R.id.etExplain;
       EmojiEditText etExplain = ViewBindings.findChildViewById(rootView, id);
       if (etExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCheck;
+      id = R.id.llCheck;
       LinearLayout llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPic;
+      id = R.id.rvPic;
       RecyclerView rvPic = ViewBindings.findChildViewById(rootView, id);
       if (rvPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundExplainHint;
+      id = R.id.tvRefundExplainHint;
       TextView tvRefundExplainHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundExplainHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundPrice;
+      id = R.id.tvRefundPrice;
       TextView tvRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundReason;
+      id = R.id.tvRefundReason;
       TextView tvRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -83,73 +83,73 @@ public final class ActivityFsApplyRefundExpressInfoBinding implements ViewBindin
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clExpress;
+      id = R.id.clExpress;
       ConstraintLayout clExpress = ViewBindings.findChildViewById(rootView, id);
       if (clExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clInfo;
+      id = R.id.clInfo;
       ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderNum;
+      id = R.id.clOrderNum;
       ConstraintLayout clOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (clOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPhone;
+      id = R.id.clPhone;
       ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etOrderNum;
+      id = R.id.etOrderNum;
       EmojiEditText etOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (etOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpress;
+      id = R.id.tvExpress;
       TextView tvExpress = ViewBindings.findChildViewById(rootView, id);
       if (tvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNumHint;
+      id = R.id.tvOrderNumHint;
       TextView tvOrderNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneHint;
+      id = R.id.tvPhoneHint;
       TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScan;
+      id = R.id.tvScan;
       TextView tvScan = ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

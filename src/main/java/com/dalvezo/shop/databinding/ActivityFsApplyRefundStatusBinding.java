@@ -85,79 +85,79 @@ public final class ActivityFsApplyRefundStatusBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clBtn;
+      id = R.id.clBtn;
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderNum;
+      id = R.id.clOrderNum;
       ConstraintLayout clOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (clOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clReason;
+      id = R.id.clReason;
       ConstraintLayout clReason = ViewBindings.findChildViewById(rootView, id);
       if (clReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStatus;
+      id = R.id.llStatus;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelApply;
+      id = R.id.tvCancelApply;
       TextView tvCancelApply = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFillInOrderNum;
+      id = R.id.tvFillInOrderNum;
       TextView tvFillInOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFillInOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReFillIn;
+      id = R.id.tvReFillIn;
       TextView tvReFillIn = ViewBindings.findChildViewById(rootView, id);
       if (tvReFillIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReason;
+      id = R.id.tvReason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundPrice;
+      id = R.id.tvRefundPrice;
       TextView tvRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusDesc;
+      id = R.id.tvStatusDesc;
       TextView tvStatusDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDesc == null) {
         break missingId;

@@ -91,55 +91,55 @@ public final class ActivityFsLimitBuyBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.countDownTimerView;
+      id = R.id.countDownTimerView;
       HomeSingleCommonTimerView countDownTimerView = ViewBindings.findChildViewById(rootView, id);
       if (countDownTimerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFire;
+      id = R.id.ivFire;
       ImageView ivFire = ViewBindings.findChildViewById(rootView, id);
       if (ivFire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLimitGoods;
+      id = R.id.rvLimitGoods;
       RecyclerView rvLimitGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvLimitGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTopTime;
+      id = R.id.rvTopTime;
       RecyclerView rvTopTime = ViewBindings.findChildViewById(rootView, id);
       if (rvTopTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLast;
+      id = R.id.tvLast;
       TextView tvLast = ViewBindings.findChildViewById(rootView, id);
       if (tvLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLimitSaleFirstGet;
+      id = R.id.tvLimitSaleFirstGet;
       TextView tvLimitSaleFirstGet = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitSaleFirstGet == null) {
         break missingId;

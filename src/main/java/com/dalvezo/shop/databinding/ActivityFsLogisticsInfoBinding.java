@@ -94,61 +94,61 @@ public final class ActivityFsLogisticsInfoBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clBtn;
+      id = R.id.clBtn;
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clExpress;
+      id = R.id.clExpress;
       ConstraintLayout clExpress = ViewBindings.findChildViewById(rootView, id);
       if (clExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpressIcon;
+      id = R.id.ivExpressIcon;
       ImageView ivExpressIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivExpressIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLogisticsInfo;
+      id = R.id.rvLogisticsInfo;
       RecyclerView rvLogisticsInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvLogisticsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnOne;
+      id = R.id.tvBtnOne;
       TextView tvBtnOne = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnThree;
+      id = R.id.tvBtnThree;
       TextView tvBtnThree = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnTwo;
+      id = R.id.tvBtnTwo;
       TextView tvBtnTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopy;
+      id = R.id.tvCopy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpressInfoHint;
+      id = R.id.tvExpressInfoHint;
       TextView tvExpressInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressInfoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpressOrderNum;
+      id = R.id.tvExpressOrderNum;
       TextView tvExpressOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressOrderNum == null) {
         break missingId;

@@ -259,283 +259,283 @@ public final class ActivityFsOrderDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.clAddressInfo;
+      id = R.id.clAddressInfo;
       ConstraintLayout clAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (clAddressInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBottomBtn;
+      id = R.id.clBottomBtn;
       ConstraintLayout clBottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBottomBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clConstraint;
+      id = R.id.clConstraint;
       ConstraintLayout clConstraint = ViewBindings.findChildViewById(rootView, id);
       if (clConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clGoodInfo;
+      id = R.id.clGoodInfo;
       ConstraintLayout clGoodInfo = ViewBindings.findChildViewById(rootView, id);
       if (clGoodInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clGoodsPrice;
+      id = R.id.clGoodsPrice;
       ConstraintLayout clGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLeaderInfo;
+      id = R.id.clLeaderInfo;
       ConstraintLayout clLeaderInfo = ViewBindings.findChildViewById(rootView, id);
       if (clLeaderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLeaderName;
+      id = R.id.clLeaderName;
       ConstraintLayout clLeaderName = ViewBindings.findChildViewById(rootView, id);
       if (clLeaderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLeaderPhone;
+      id = R.id.clLeaderPhone;
       ConstraintLayout clLeaderPhone = ViewBindings.findChildViewById(rootView, id);
       if (clLeaderPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderInfo;
+      id = R.id.clOrderInfo;
       ConstraintLayout clOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (clOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderNum;
+      id = R.id.clOrderNum;
       ConstraintLayout clOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (clOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderStatus;
+      id = R.id.clOrderStatus;
       ConstraintLayout clOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (clOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderTime;
+      id = R.id.clOrderTime;
       ConstraintLayout clOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (clOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPayTime;
+      id = R.id.clPayTime;
       ConstraintLayout clPayTime = ViewBindings.findChildViewById(rootView, id);
       if (clPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPreferential;
+      id = R.id.clPreferential;
       ConstraintLayout clPreferential = ViewBindings.findChildViewById(rootView, id);
       if (clPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRemark;
+      id = R.id.clRemark;
       ConstraintLayout clRemark = ViewBindings.findChildViewById(rootView, id);
       if (clRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTotal;
+      id = R.id.clTotal;
       ConstraintLayout clTotal = ViewBindings.findChildViewById(rootView, id);
       if (clTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TagTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmountTo;
+      id = R.id.tvAmountTo;
       TextView tvAmountTo = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyAfterSale;
+      id = R.id.tvApplyAfterSale;
       TextView tvApplyAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAfterSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyRefund;
+      id = R.id.tvApplyRefund;
       TextView tvApplyRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelPay;
+      id = R.id.tvCancelPay;
       TextView tvCancelPay = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmReceipt;
+      id = R.id.tvConfirmReceipt;
       TextView tvConfirmReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoToPay;
+      id = R.id.tvGoToPay;
       TextView tvGoToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeaderInfoTitle;
+      id = R.id.tvLeaderInfoTitle;
       TextView tvLeaderInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaderInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeaderName;
+      id = R.id.tvLeaderName;
       TextView tvLeaderName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeaderPhone;
+      id = R.id.tvLeaderPhone;
       TextView tvLeaderPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaderPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderInfoTitle;
+      id = R.id.tvOrderInfoTitle;
       TextView tvOrderInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayTime;
+      id = R.id.tvPayTime;
       TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPreferential;
+      id = R.id.tvPreferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductAmount;
+      id = R.id.tvProductAmount;
       TextView tvProductAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealPay;
+      id = R.id.tvRealPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeeLogistics;
+      id = R.id.tvSeeLogistics;
       TextView tvSeeLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeLogistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class ActivityGiftCardBinding implements ViewBinding {
   public static ActivityGiftCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

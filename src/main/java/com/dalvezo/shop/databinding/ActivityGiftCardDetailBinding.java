@@ -79,43 +79,43 @@ public final class ActivityGiftCardDetailBinding implements ViewBinding {
   public static ActivityGiftCardDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_card;
+      id = R.id.iv_card;
       ImageView ivCard = ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_needToKnow;
+      id = R.id.rv_needToKnow;
       RecyclerView rvNeedToKnow = ViewBindings.findChildViewById(rootView, id);
       if (rvNeedToKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRechargeRecord;
+      id = R.id.rvRechargeRecord;
       RecyclerView rvRechargeRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_balance;
+      id = R.id.tv_balance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cardNum;
+      id = R.id.tv_cardNum;
       TextView tvCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_useGiftCard;
+      id = R.id.tv_useGiftCard;
       TextView tvUseGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (tvUseGiftCard == null) {
         break missingId;

@@ -88,55 +88,55 @@ public final class ActivityGiftCardTransferDetailBinding implements ViewBinding 
   public static ActivityGiftCardTransferDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_card;
+      id = R.id.iv_card;
       ImageView ivCard = ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCat;
+      id = R.id.ivCat;
       ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_needToKnow;
+      id = R.id.rv_needToKnow;
       RecyclerView rvNeedToKnow = ViewBindings.findChildViewById(rootView, id);
       if (rvNeedToKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_balance;
+      id = R.id.tv_balance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cardNum;
+      id = R.id.tv_cardNum;
       TextView tvCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRevoke;
+      id = R.id.tvRevoke;
       TextView tvRevoke = ViewBindings.findChildViewById(rootView, id);
       if (tvRevoke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransfer;
+      id = R.id.tvTransfer;
       TextView tvTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransferToFriend;
+      id = R.id.tvTransferToFriend;
       TextView tvTransferToFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferToFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_useGiftCard;
+      id = R.id.tv_useGiftCard;
       TextView tvUseGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (tvUseGiftCard == null) {
         break missingId;

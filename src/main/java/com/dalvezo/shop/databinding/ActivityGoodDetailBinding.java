@@ -176,169 +176,169 @@ public final class ActivityGoodDetailBinding implements ViewBinding {
     // Looks up every required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_addToCarLeader;
+      id = R.id.iv_addToCarLeader;
       ImageView ivAddToCarLeader = ViewBindings.findChildViewById(rootView, id);
       if (ivAddToCarLeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_minus;
+      id = R.id.iv_minus;
       ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopPic;
+      id = R.id.ivTopPic;
       ImageView ivTopPic = ViewBindings.findChildViewById(rootView, id);
       if (ivTopPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_guessYouLike;
+      id = R.id.rl_guessYouLike;
       RelativeLayout rlGuessYouLike = ViewBindings.findChildViewById(rootView, id);
       if (rlGuessYouLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRecommend;
+      id = R.id.rlRecommend;
       RelativeLayout rlRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rlRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_shareImg;
+      id = R.id.rl_shareImg;
       RelativeLayout rlShareImg = ViewBindings.findChildViewById(rootView, id);
       if (rlShareImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_guessYouLike;
+      id = R.id.rv_guessYouLike;
       RecyclerView rvGuessYouLike = ViewBindings.findChildViewById(rootView, id);
       if (rvGuessYouLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recommend;
+      id = R.id.rv_recommend;
       RecyclerView rvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addToCart;
+      id = R.id.tv_addToCart;
       TextView tvAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_couponCollection;
+      id = R.id.tv_couponCollection;
       TextView tvCouponCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryTime;
+      id = R.id.tv_deliveryTime;
       TextView tvDeliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fullReduction;
+      id = R.id.tv_fullReduction;
       TextView tvFullReduction = ViewBindings.findChildViewById(rootView, id);
       if (tvFullReduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TagTextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodPrice;
+      id = R.id.tv_goodPrice;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guessYouLike;
+      id = R.id.tv_guessYouLike;
       TextView tvGuessYouLike = ViewBindings.findChildViewById(rootView, id);
       if (tvGuessYouLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_labels;
+      id = R.id.tv_labels;
       TextView tvLabels = ViewBindings.findChildViewById(rootView, id);
       if (tvLabels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_monthSale;
+      id = R.id.tv_monthSale;
       TextView tvMonthSale = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_monthSaleLeader;
+      id = R.id.tv_monthSaleLeader;
       TextView tvMonthSaleLeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSaleLeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preferentialTip;
+      id = R.id.tv_preferentialTip;
       TextView tvPreferentialTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferentialTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_productDetail;
+      id = R.id.tv_productDetail;
       TextView tvProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommendMatch;
+      id = R.id.tv_recommendMatch;
       TextView tvRecommendMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shareUWin;
+      id = R.id.tv_shareUWin;
       TextView tvShareUWin = ViewBindings.findChildViewById(rootView, id);
       if (tvShareUWin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeCoupon;
+      id = R.id.tv_storeCoupon;
       TextView tvStoreCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreCoupon == null) {
         break missingId;

@@ -183,181 +183,181 @@ public final class ActivityHaveDoneOrderBinding implements ViewBinding {
     // On the first missing child, id still holds its resource id for the error message below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_afterSale;
+      id = R.id.iv_afterSale;
       ImageView ivAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (ivAfterSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContactRider;
+      id = R.id.ivContactRider;
       ImageView ivContactRider = ViewBindings.findChildViewById(rootView, id);
       if (ivContactRider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_coupon;
+      id = R.id.iv_coupon;
       ImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_deliveryCoupon;
+      id = R.id.iv_deliveryCoupon;
       ImageView ivDeliveryCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivDeliveryCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_redBag;
+      id = R.id.iv_redBag;
       ImageView ivRedBag = ViewBindings.findChildViewById(rootView, id);
       if (ivRedBag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_applyAfterSale;
+      id = R.id.ll_applyAfterSale;
       LinearLayout llApplyAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (llApplyAfterSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contactRider;
+      id = R.id.ll_contactRider;
       LinearLayout llContactRider = ViewBindings.findChildViewById(rootView, id);
       if (llContactRider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contactStore;
+      id = R.id.ll_contactStore;
       LinearLayout llContactStore = ViewBindings.findChildViewById(rootView, id);
       if (llContactStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRider;
+      id = R.id.rlRider;
       RelativeLayout rlRider = ViewBindings.findChildViewById(rootView, id);
       if (rlRider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_afterSale;
+      id = R.id.tv_afterSale;
       TextView tvAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactRider;
+      id = R.id.tvContactRider;
       TextView tvContactRider = ViewBindings.findChildViewById(rootView, id);
       if (tvContactRider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryCoupon;
+      id = R.id.tv_deliveryCoupon;
       TextView tvDeliveryCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryFee;
+      id = R.id.tv_deliveryFee;
       TextView tvDeliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_luckyMoney;
+      id = R.id.tv_luckyMoney;
       TextView tvLuckyMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvLuckyMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNumber;
+      id = R.id.tv_orderNumber;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderTime;
+      id = R.id.tv_orderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packageFee;
+      id = R.id.tv_packageFee;
       TextView tvPackageFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payWay;
+      id = R.id.tv_payWay;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preferential;
+      id = R.id.tv_preferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realPay;
+      id = R.id.tv_realPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfo;
+      id = R.id.tv_receiptInfo;
       TextView tvReceiptInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfoHint;
+      id = R.id.tv_receiptInfoHint;
       TextView tvReceiptInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarkHint;
+      id = R.id.tv_remarkHint;
       TextView tvRemarkHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_riderInfo;
+      id = R.id.tv_riderInfo;
       TextView tvRiderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvRiderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_riderInfoHint;
+      id = R.id.tv_riderInfoHint;
       TextView tvRiderInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRiderInfoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

@@ -164,151 +164,151 @@ public final class ActivityHourSearchBinding implements ViewBinding {
     // On the first missing child, id still holds its resource id for the error message below.
     int id;
     missingId: {
-      id = R.ViewIds.cl_result;
+      id = R.id.cl_result;
       LinearLayout clResult = ViewBindings.findChildViewById(rootView, id);
       if (clResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tags;
+      id = R.id.cl_tags;
       ConstraintLayout clTags = ViewBindings.findChildViewById(rootView, id);
       if (clTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flex_tags_history;
+      id = R.id.flex_tags_history;
       FlexTags flexTagsHistory = ViewBindings.findChildViewById(rootView, id);
       if (flexTagsHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flex_tags_hot;
+      id = R.id.flex_tags_hot;
       FlexTags flexTagsHot = ViewBindings.findChildViewById(rootView, id);
       if (flexTagsHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_basket;
+      id = R.id.iv_basket;
       ImageView ivBasket = ViewBindings.findChildViewById(rootView, id);
       if (ivBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_priceSort;
+      id = R.id.iv_priceSort;
       ImageView ivPriceSort = ViewBindings.findChildViewById(rootView, id);
       if (ivPriceSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sort;
+      id = R.id.ll_sort;
       LinearLayout llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cart;
+      id = R.id.rl_cart;
       RelativeLayout rlCart = ViewBindings.findChildViewById(rootView, id);
       if (rlCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_searchList;
+      id = R.id.rv_searchList;
       RecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comprehensive;
+      id = R.id.tv_comprehensive;
       TextView tvComprehensive = ViewBindings.findChildViewById(rootView, id);
       if (tvComprehensive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost;
+      id = R.id.tv_cost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot;
+      id = R.id.tv_hot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preferential;
+      id = R.id.tv_preferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_priceSort;
+      id = R.id.tv_priceSort;
       TextView tvPriceSort = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_salesVolume;
+      id = R.id.tv_salesVolume;
       TextView tvSalesVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_searchHistory;
+      id = R.id.tv_searchHistory;
       TextView tvSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_settlement;
+      id = R.id.tv_settlement;
       TextView tvSettlement = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlement == null) {
         break missingId;

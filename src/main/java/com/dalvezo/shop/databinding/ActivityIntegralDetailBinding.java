@@ -82,43 +82,43 @@ public final class ActivityIntegralDetailBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_integral;
+      id = R.id.rv_integral;
       RecyclerView rvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (rvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_myIntegral;
+      id = R.id.tv_myIntegral;
       TextView tvMyIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_myIntegralHint;
+      id = R.id.tv_myIntegralHint;
       TextView tvMyIntegralHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegralHint == null) {
         break missingId;

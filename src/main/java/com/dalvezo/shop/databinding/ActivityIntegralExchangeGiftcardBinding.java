@@ -120,91 +120,91 @@ public final class ActivityIntegralExchangeGiftcardBinding implements ViewBindin
     // Each lookup stores its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exchangeDetail;
+      id = R.id.ll_exchangeDetail;
       LinearLayout llExchangeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llExchangeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_myIntegralHint;
+      id = R.id.ll_myIntegralHint;
       LinearLayout llMyIntegralHint = ViewBindings.findChildViewById(rootView, id);
       if (llMyIntegralHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_giftCard;
+      id = R.id.rv_giftCard;
       RecyclerView rvGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (rvGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_equityExplain;
+      id = R.id.tv_equityExplain;
       TextView tvEquityExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvEquityExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangeRecord;
+      id = R.id.tv_exchangeRecord;
       TextView tvExchangeRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangeTimes;
+      id = R.id.tv_exchangeTimes;
       TextView tvExchangeTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_myIntegral;
+      id = R.id.tv_myIntegral;
       TextView tvMyIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalIntegral;
+      id = R.id.tv_totalIntegral;
       TextView tvTotalIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_explain;
+      id = R.id.web_explain;
       WebView webExplain = ViewBindings.findChildViewById(rootView, id);
       if (webExplain == null) {
         break missingId;

@@ -164,151 +164,151 @@ public final class ActivityIntegralShopBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hot;
+      id = R.id.iv_hot;
       ImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_style;
+      id = R.id.iv_style;
       ImageView ivStyle = ViewBindings.findChildViewById(rootView, id);
       if (ivStyle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_upDown;
+      id = R.id.iv_upDown;
       ImageView ivUpDown = ViewBindings.findChildViewById(rootView, id);
       if (ivUpDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_groundingTime;
+      id = R.id.ll_groundingTime;
       LinearLayout llGroundingTime = ViewBindings.findChildViewById(rootView, id);
       if (llGroundingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_myIntegralHint;
+      id = R.id.ll_myIntegralHint;
       LinearLayout llMyIntegralHint = ViewBindings.findChildViewById(rootView, id);
       if (llMyIntegralHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_recommendHot;
+      id = R.id.rl_recommendHot;
       RelativeLayout rlRecommendHot = ViewBindings.findChildViewById(rootView, id);
       if (rlRecommendHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_sortBy;
+      id = R.id.rl_sortBy;
       RelativeLayout rlSortBy = ViewBindings.findChildViewById(rootView, id);
       if (rlSortBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_canExchange;
+      id = R.id.tv_canExchange;
       TextView tvCanExchange = ViewBindings.findChildViewById(rootView, id);
       if (tvCanExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comprehensive;
+      id = R.id.tv_comprehensive;
       TextView tvComprehensive = ViewBindings.findChildViewById(rootView, id);
       if (tvComprehensive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangeRecord;
+      id = R.id.tv_exchangeRecord;
       TextView tvExchangeRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangeTimes;
+      id = R.id.tv_exchangeTimes;
       TextView tvExchangeTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangedPerson;
+      id = R.id.tv_exchangedPerson;
       TextView tvExchangedPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangedPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goToExchangeGiftCard;
+      id = R.id.tv_goToExchangeGiftCard;
       TextView tvGoToExchangeGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToExchangeGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotGoodName;
+      id = R.id.tv_hotGoodName;
       TextView tvHotGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integralStart;
+      id = R.id.tv_integralStart;
       TextView tvIntegralStart = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rules;
+      id = R.id.tv_rules;
       TextView tvRules = ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rulesHint;
+      id = R.id.tv_rulesHint;
       TextView tvRulesHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRulesHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalIntegral;
+      id = R.id.tv_totalIntegral;
       TextView tvTotalIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalIntegral == null) {
         break missingId;

@@ -98,67 +98,67 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.clInteraction;
+      id = R.id.clInteraction;
       ConstraintLayout clInteraction = ViewBindings.findChildViewById(rootView, id);
       if (clInteraction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderNotice;
+      id = R.id.clOrderNotice;
       ConstraintLayout clOrderNotice = ViewBindings.findChildViewById(rootView, id);
       if (clOrderNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPlatformMsg;
+      id = R.id.clPlatformMsg;
       ConstraintLayout clPlatformMsg = ViewBindings.findChildViewById(rootView, id);
       if (clPlatformMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrderNotice;
+      id = R.id.ivOrderNotice;
       ImageView ivOrderNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlatformMsg;
+      id = R.id.ivPlatformMsg;
       ImageView ivPlatformMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivPlatformMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGotLike;
+      id = R.id.llGotLike;
       LinearLayout llGotLike = ViewBindings.findChildViewById(rootView, id);
       if (llGotLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllMsg;
+      id = R.id.tvAllMsg;
       TextView tvAllMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvAllMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInteractionMsg;
+      id = R.id.tvInteractionMsg;
       TextView tvInteractionMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInteractionMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeNum;
+      id = R.id.tvLikeNum;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlatNum;
+      id = R.id.tvPlatNum;
       TextView tvPlatNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatNum == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ActivityMsgCodeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.vet3;
+      id = R.id.vet3;
       VerifyEditText vet3 = ViewBindings.findChildViewById(rootView, id);
       if (vet3 == null) {
         break missingId;

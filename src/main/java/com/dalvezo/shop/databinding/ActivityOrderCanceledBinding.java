@@ -132,115 +132,115 @@ public final class ActivityOrderCanceledBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contactStore;
+      id = R.id.ll_contactStore;
       LinearLayout llContactStore = ViewBindings.findChildViewById(rootView, id);
       if (llContactStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reorder;
+      id = R.id.ll_reorder;
       LinearLayout llReorder = ViewBindings.findChildViewById(rootView, id);
       if (llReorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryFee;
+      id = R.id.tv_deliveryFee;
       TextView tvDeliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNumber;
+      id = R.id.tv_orderNumber;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderTime;
+      id = R.id.tv_orderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_overweightTip;
+      id = R.id.tv_overweightTip;
       TextView tvOverweightTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOverweightTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packageFee;
+      id = R.id.tv_packageFee;
       TextView tvPackageFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payWay;
+      id = R.id.tv_payWay;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preferential;
+      id = R.id.tv_preferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realPay;
+      id = R.id.tv_realPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfo;
+      id = R.id.tv_receiptInfo;
       TextView tvReceiptInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfoHint;
+      id = R.id.tv_receiptInfoHint;
       TextView tvReceiptInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundSum;
+      id = R.id.tv_refundSum;
       TextView tvRefundSum = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarkHint;
+      id = R.id.tv_remarkHint;
       TextView tvRemarkHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -163,157 +163,157 @@ public final class ActivityOrderDetailPresaleBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_callPhone;
+      id = R.id.iv_callPhone;
       ImageView ivCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivCallPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applyRefund;
+      id = R.id.tv_applyRefund;
       TextView tvApplyRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNum;
+      id = R.id.tv_orderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderTime;
+      id = R.id.tv_orderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payTime;
+      id = R.id.tv_payTime;
       TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paymentMethod;
+      id = R.id.tv_paymentMethod;
       TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_picker;
+      id = R.id.tv_picker;
       TextView tvPicker = ViewBindings.findChildViewById(rootView, id);
       if (tvPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickupTime;
+      id = R.id.tv_pickupTime;
       TextView tvPickupTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickupTimeTag;
+      id = R.id.tv_pickupTimeTag;
       TextView tvPickupTimeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTimeTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_productAmount;
+      id = R.id.tv_productAmount;
       TextView tvProductAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realPaymentAmount;
+      id = R.id.tv_realPaymentAmount;
       TextView tvRealPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPaymentAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store;
+      id = R.id.tv_store;
       TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeTag;
+      id = R.id.tv_storeTag;
       TextView tvStoreTag = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_teamLeaderPhone;
+      id = R.id.tv_teamLeaderPhone;
       TextView tvTeamLeaderPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamLeaderPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_teamLeaderTag;
+      id = R.id.tv_teamLeaderTag;
       TextView tvTeamLeaderTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamLeaderTag == null) {
         break missingId;

@@ -111,85 +111,85 @@ public final class ActivityOrderFeitianBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_orderNow;
+      id = R.id.iv_orderNow;
       ImageView ivOrderNow = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_brandDesc;
+      id = R.id.rl_brandDesc;
       RelativeLayout rlBrandDesc = ViewBindings.findChildViewById(rootView, id);
       if (rlBrandDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_line;
+      id = R.id.rl_line;
       RelativeLayout rlLine = ViewBindings.findChildViewById(rootView, id);
       if (rlLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_priceCount;
+      id = R.id.rl_priceCount;
       RelativeLayout rlPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (rlPriceCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brandDesc;
+      id = R.id.tv_brandDesc;
       TextView tvBrandDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brandDescTitle;
+      id = R.id.tv_brandDescTitle;
       TextView tvBrandDescTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandDescTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_degree;
+      id = R.id.tv_degree;
       TextView tvDegree = ViewBindings.findChildViewById(rootView, id);
       if (tvDegree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNow;
+      id = R.id.tv_orderNow;
       TextView tvOrderNow = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderTip;
+      id = R.id.tv_orderTip;
       TextView tvOrderTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_priceCount;
+      id = R.id.tv_priceCount;
       TextView tvPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_todayCount;
+      id = R.id.tv_todayCount;
       TextView tvTodayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yesterdayCount;
+      id = R.id.tv_yesterdayCount;
       TextView tvYesterdayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvYesterdayCount == null) {
         break missingId;

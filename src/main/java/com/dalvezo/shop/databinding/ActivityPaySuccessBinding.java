@@ -86,49 +86,49 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_guessYouLike;
+      id = R.id.rl_guessYouLike;
       RelativeLayout rlGuessYouLike = ViewBindings.findChildViewById(rootView, id);
       if (rlGuessYouLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_guessYouLike;
+      id = R.id.rv_guessYouLike;
       RecyclerView rvGuessYouLike = ViewBindings.findChildViewById(rootView, id);
       if (rvGuessYouLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guessYouLike;
+      id = R.id.tv_guessYouLike;
       TextView tvGuessYouLike = ViewBindings.findChildViewById(rootView, id);
       if (tvGuessYouLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeeDetail;
+      id = R.id.tvSeeDetail;
       TextView tvSeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_success;
+      id = R.id.tv_success;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;

@@ -161,151 +161,151 @@ public final class ActivityPendingPaymentBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cancelOrder;
+      id = R.id.ll_cancelOrder;
       LinearLayout llCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (llCancelOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_editOrderInfo;
+      id = R.id.ll_editOrderInfo;
       LinearLayout llEditOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llEditOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_toPay;
+      id = R.id.ll_toPay;
       LinearLayout llToPay = ViewBindings.findChildViewById(rootView, id);
       if (llToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_coupon;
+      id = R.id.rl_coupon;
       RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_deliveryCoupon;
+      id = R.id.rl_deliveryCoupon;
       RelativeLayout rlDeliveryCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlDeliveryCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_luckyMoney;
+      id = R.id.rl_luckyMoney;
       RelativeLayout rlLuckyMoney = ViewBindings.findChildViewById(rootView, id);
       if (rlLuckyMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_countDownTime;
+      id = R.id.tv_countDownTime;
       TextView tvCountDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryCoupon;
+      id = R.id.tv_deliveryCoupon;
       TextView tvDeliveryCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryFee;
+      id = R.id.tv_deliveryFee;
       TextView tvDeliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_luckyMoney;
+      id = R.id.tv_luckyMoney;
       TextView tvLuckyMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvLuckyMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNumber;
+      id = R.id.tv_orderNumber;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderTime;
+      id = R.id.tv_orderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_overweightTip;
+      id = R.id.tv_overweightTip;
       TextView tvOverweightTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOverweightTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packageFee;
+      id = R.id.tv_packageFee;
       TextView tvPackageFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payWay;
+      id = R.id.tv_payWay;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preferential;
+      id = R.id.tv_preferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realPay;
+      id = R.id.tv_realPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfo;
+      id = R.id.tv_receiptInfo;
       TextView tvReceiptInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfoHint;
+      id = R.id.tv_receiptInfoHint;
       TextView tvReceiptInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarkHint;
+      id = R.id.tv_remarkHint;
       TextView tvRemarkHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

@@ -79,43 +79,43 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.clAlbum;
+      id = R.id.clAlbum;
       ConstraintLayout clAlbum = ViewBindings.findChildViewById(rootView, id);
       if (clAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCamera;
+      id = R.id.clCamera;
       ConstraintLayout clCamera = ViewBindings.findChildViewById(rootView, id);
       if (clCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLocation;
+      id = R.id.clLocation;
       ConstraintLayout clLocation = ViewBindings.findChildViewById(rootView, id);
       if (clLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlbumStatus;
+      id = R.id.tvAlbumStatus;
       TextView tvAlbumStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCameraStatus;
+      id = R.id.tvCameraStatus;
       TextView tvCameraStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationStatus;
+      id = R.id.tvLocationStatus;
       TextView tvLocationStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

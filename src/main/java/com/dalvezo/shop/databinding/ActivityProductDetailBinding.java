@@ -105,73 +105,73 @@ public final class ActivityProductDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_collect;
+      id = R.id.cv_collect;
       CollectionCheckView cvCollect = ViewBindings.findChildViewById(rootView, id);
       if (cvCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBtn;
+      id = R.id.llBtn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_collect;
+      id = R.id.ll_collect;
       LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_customerService;
+      id = R.id.ll_customerService;
       LinearLayout llCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLeader;
+      id = R.id.rlLeader;
       RelativeLayout rlLeader = ViewBindings.findChildViewById(rootView, id);
       if (rlLeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_detail;
+      id = R.id.rv_detail;
       RecyclerView rvDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addToShopCar;
+      id = R.id.tv_addToShopCar;
       TextView tvAddToShopCar = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToShopCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buyNow;
+      id = R.id.tv_buyNow;
       TextView tvBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuyNowLong;
+      id = R.id.tvBuyNowLong;
       TextView tvBuyNowLong = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNowLong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSharePrice;
+      id = R.id.tvSharePrice;
       TextView tvSharePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSharePrice == null) {
         break missingId;

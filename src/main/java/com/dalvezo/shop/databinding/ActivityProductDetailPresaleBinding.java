@@ -144,127 +144,127 @@ public final class ActivityProductDetailPresaleBinding implements ViewBinding {
     // Any missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottomLine;
+      id = R.id.bottomLine;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countDownTimerView;
+      id = R.id.countDownTimerView;
       HomeSingleCommonTimerView countDownTimerView = ViewBindings.findChildViewById(rootView, id);
       if (countDownTimerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endLine;
+      id = R.id.endLine;
       View endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home;
+      id = R.id.ll_home;
       LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttrs;
+      id = R.id.rvAttrs;
       RecyclerView rvAttrs = ViewBindings.findChildViewById(rootView, id);
       if (rvAttrs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLine;
+      id = R.id.topLine;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodInfo;
+      id = R.id.tvGoodInfo;
       TextView tvGoodInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNow;
+      id = R.id.tv_orderNow;
       TextView tvOrderNow = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originalPrice;
+      id = R.id.tv_originalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickupTime;
+      id = R.id.tv_pickupTime;
       TextView tvPickupTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickupTimeTag;
+      id = R.id.tv_pickupTimeTag;
       TextView tvPickupTimeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTimeTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_presaleZone;
+      id = R.id.tv_presaleZone;
       TextView tvPresaleZone = ViewBindings.findChildViewById(rootView, id);
       if (tvPresaleZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_salesVolume;
+      id = R.id.tv_salesVolume;
       TextView tvSalesVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selfPickUpShopTag;
+      id = R.id.tv_selfPickUpShopTag;
       TextView tvSelfPickUpShopTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfPickUpShopTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

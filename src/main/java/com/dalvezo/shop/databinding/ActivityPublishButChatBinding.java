@@ -76,37 +76,37 @@ public final class ActivityPublishButChatBinding implements ViewBinding {
     // Any missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pics;
+      id = R.id.rv_pics;
       RecyclerView rvPics = ViewBindings.findChildViewById(rootView, id);
       if (rvPics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publish;
+      id = R.id.tv_publish;
       TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seeHaveBoughtGoods;
+      id = R.id.tv_seeHaveBoughtGoods;
       TextView tvSeeHaveBoughtGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeHaveBoughtGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectHint;
+      id = R.id.tvSelectHint;
       TextView tvSelectHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectHint == null) {
         break missingId;

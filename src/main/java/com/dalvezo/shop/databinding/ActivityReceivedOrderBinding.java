@@ -243,259 +243,259 @@ public final class ActivityReceivedOrderBinding implements ViewBinding {
     // Each lookup records its ID first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRiderPhone;
+      id = R.id.ivRiderPhone;
       ImageView ivRiderPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivRiderPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cancelOrder;
+      id = R.id.ll_cancelOrder;
       LinearLayout llCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (llCancelOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contactRider;
+      id = R.id.ll_contactRider;
       LinearLayout llContactRider = ViewBindings.findChildViewById(rootView, id);
       if (llContactRider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contactStore;
+      id = R.id.ll_contactStore;
       LinearLayout llContactStore = ViewBindings.findChildViewById(rootView, id);
       if (llContactStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_editOrderInfo;
+      id = R.id.ll_editOrderInfo;
       LinearLayout llEditOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llEditOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reminder;
+      id = R.id.ll_reminder;
       LinearLayout llReminder = ViewBindings.findChildViewById(rootView, id);
       if (llReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_collapsed;
+      id = R.id.rl_collapsed;
       RelativeLayout rlCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (rlCollapsed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_coupon;
+      id = R.id.rl_coupon;
       RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_deliveryCoupon;
+      id = R.id.rl_deliveryCoupon;
       RelativeLayout rlDeliveryCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlDeliveryCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_deliveryFee;
+      id = R.id.rl_deliveryFee;
       RelativeLayout rlDeliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (rlDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_luckyMoney;
+      id = R.id.rl_luckyMoney;
       RelativeLayout rlLuckyMoney = ViewBindings.findChildViewById(rootView, id);
       if (rlLuckyMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_orderNum;
+      id = R.id.rl_orderNum;
       RelativeLayout rlOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (rlOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_orderTime;
+      id = R.id.rl_orderTime;
       RelativeLayout rlOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (rlOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_packageFee;
+      id = R.id.rl_packageFee;
       RelativeLayout rlPackageFee = ViewBindings.findChildViewById(rootView, id);
       if (rlPackageFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pay;
+      id = R.id.rl_pay;
       RelativeLayout rlPay = ViewBindings.findChildViewById(rootView, id);
       if (rlPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_payWay;
+      id = R.id.rl_payWay;
       RelativeLayout rlPayWay = ViewBindings.findChildViewById(rootView, id);
       if (rlPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_receiptInfo;
+      id = R.id.rl_receiptInfo;
       RelativeLayout rlReceiptInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlReceiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_remark;
+      id = R.id.rl_remark;
       RelativeLayout rlRemark = ViewBindings.findChildViewById(rootView, id);
       if (rlRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryCoupon;
+      id = R.id.tv_deliveryCoupon;
       TextView tvDeliveryCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryFee;
+      id = R.id.tv_deliveryFee;
       TextView tvDeliveryFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deliveryFeeTip;
+      id = R.id.tv_deliveryFeeTip;
       TextView tvDeliveryFeeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryFeeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_luckyMoney;
+      id = R.id.tv_luckyMoney;
       TextView tvLuckyMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvLuckyMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNum;
+      id = R.id.tv_orderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderTime;
+      id = R.id.tv_orderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packageFee;
+      id = R.id.tv_packageFee;
       TextView tvPackageFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payWay;
+      id = R.id.tv_payWay;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preferential;
+      id = R.id.tv_preferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realPay;
+      id = R.id.tv_realPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfo;
+      id = R.id.tv_receiptInfo;
       TextView tvReceiptInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiptInfoHint;
+      id = R.id.tv_receiptInfoHint;
       TextView tvReceiptInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptInfoHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receivedTime;
+      id = R.id.tv_receivedTime;
       TextView tvReceivedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRider;
+      id = R.id.tvRider;
       TextView tvRider = ViewBindings.findChildViewById(rootView, id);
       if (tvRider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopName;
+      id = R.id.tv_shopName;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

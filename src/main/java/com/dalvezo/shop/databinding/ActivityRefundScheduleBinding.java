@@ -121,91 +121,91 @@ public final class ActivityRefundScheduleBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_expandRetract;
+      id = R.id.iv_expandRetract;
       ImageView ivExpandRetract = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandRetract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_expandRetract;
+      id = R.id.ll_expandRetract;
       LinearLayout llExpandRetract = ViewBindings.findChildViewById(rootView, id);
       if (llExpandRetract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_refundAmount;
+      id = R.id.rl_refundAmount;
       RelativeLayout rlRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_refundPrice;
+      id = R.id.rl_refundPrice;
       RelativeLayout rlRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_refundGoods;
+      id = R.id.rv_refundGoods;
       RecyclerView rvRefundGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvRefundGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_schedule;
+      id = R.id.rv_schedule;
       RecyclerView rvSchedule = ViewBindings.findChildViewById(rootView, id);
       if (rvSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accountDate;
+      id = R.id.tv_accountDate;
       TextView tvAccountDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expandRetract;
+      id = R.id.tv_expandRetract;
       TextView tvExpandRetract = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandRetract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNumber;
+      id = R.id.tv_orderNumber;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderStatus;
+      id = R.id.tv_orderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundAmount;
+      id = R.id.tv_refundAmount;
       TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundPrice;
+      id = R.id.tv_refundPrice;
       TextView tvRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundReason;
+      id = R.id.tv_refundReason;
       TextView tvRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refundReasonTitle;
+      id = R.id.tv_refundReasonTitle;
       TextView tvRefundReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundReasonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_revokeRefund;
+      id = R.id.tv_revokeRefund;
       TextView tvRevokeRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvRevokeRefund == null) {
         break missingId;

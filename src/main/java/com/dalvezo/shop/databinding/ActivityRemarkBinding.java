@@ -70,25 +70,25 @@ public final class ActivityRemarkBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flex_tags_quicklabel;
+      id = R.id.flex_tags_quicklabel;
       FlexTags flexTagsQuicklabel = ViewBindings.findChildViewById(rootView, id);
       if (flexTagsQuicklabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_finish;
+      id = R.id.tv_finish;
       TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fontCount;
+      id = R.id.tv_fontCount;
       TextView tvFontCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFontCount == null) {
         break missingId;

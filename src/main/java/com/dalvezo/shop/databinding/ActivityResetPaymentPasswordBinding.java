@@ -135,109 +135,109 @@ public final class ActivityResetPaymentPasswordBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.clConfirmPassword;
+      id = R.id.clConfirmPassword;
       ConstraintLayout clConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (clConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clFaceRecognition;
+      id = R.id.clFaceRecognition;
       ConstraintLayout clFaceRecognition = ViewBindings.findChildViewById(rootView, id);
       if (clFaceRecognition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMemberCardNum;
+      id = R.id.clMemberCardNum;
       ConstraintLayout clMemberCardNum = ViewBindings.findChildViewById(rootView, id);
       if (clMemberCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPassword;
+      id = R.id.clPassword;
       ConstraintLayout clPassword = ViewBindings.findChildViewById(rootView, id);
       if (clPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvAgree;
+      id = R.id.cvAgree;
       BlueCheckView cvAgree = ViewBindings.findChildViewById(rootView, id);
       if (cvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvConfirmPassword;
+      id = R.id.cvConfirmPassword;
       VisibleInvisibleCheckView cvConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (cvConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPassword;
+      id = R.id.cvPassword;
       VisibleInvisibleCheckView cvPassword = ViewBindings.findChildViewById(rootView, id);
       if (cvPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etConfirmPassword;
+      id = R.id.etConfirmPassword;
       EditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgreement;
+      id = R.id.llAgreement;
       LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement;
+      id = R.id.tvAgreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmPasswordHint;
+      id = R.id.tvConfirmPasswordHint;
       TextView tvConfirmPasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmPasswordHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFaceRecognitionHint;
+      id = R.id.tvFaceRecognitionHint;
       TextView tvFaceRecognitionHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFaceRecognitionHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoToAuthentication;
+      id = R.id.tvGoToAuthentication;
       TextView tvGoToAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToAuthentication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberCardNum;
+      id = R.id.tvMemberCardNum;
       TextView tvMemberCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberCardNumHint;
+      id = R.id.tvMemberCardNumHint;
       TextView tvMemberCardNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCardNumHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordHint;
+      id = R.id.tvPasswordHint;
       TextView tvPasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

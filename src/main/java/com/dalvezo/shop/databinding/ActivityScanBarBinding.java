@@ -53,7 +53,7 @@ public final class ActivityScanBarBinding implements ViewBinding {
     // Leaves the block with the id of the view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rim;
+      id = R.id.rim;
       FrameLayout rim = ViewBindings.findChildViewById(rootView, id);
       if (rim == null) {
         break missingId;

@@ -85,49 +85,49 @@ public final class ActivitySelectReceivingAddressHourlyReachBinding implements V
   public static ActivitySelectReceivingAddressHourlyReachBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ll_addAddress;
+      id = R.id.ll_addAddress;
       LinearLayout llAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_repositioning;
+      id = R.id.ll_repositioning;
       LinearLayout llRepositioning = ViewBindings.findChildViewById(rootView, id);
       if (llRepositioning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_myReceivingAddress;
+      id = R.id.rv_myReceivingAddress;
       RecyclerView rvMyReceivingAddress = ViewBindings.findChildViewById(rootView, id);
       if (rvMyReceivingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_nearAddress;
+      id = R.id.rv_nearAddress;
       RecyclerView rvNearAddress = ViewBindings.findChildViewById(rootView, id);
       if (rvNearAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentLocation;
+      id = R.id.tv_currentLocation;
       TextView tvCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentLocationTitle;
+      id = R.id.tv_currentLocationTitle;
       TextView tvCurrentLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLocationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_myReceivingAddress;
+      id = R.id.tv_myReceivingAddress;
       TextView tvMyReceivingAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMyReceivingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nearAddress;
+      id = R.id.tv_nearAddress;
       TextView tvNearAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNearAddress == null) {
         break missingId;

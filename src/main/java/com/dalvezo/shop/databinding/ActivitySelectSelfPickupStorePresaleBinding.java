@@ -122,97 +122,97 @@ public final class ActivitySelectSelfPickupStorePresaleBinding implements ViewBi
   public static ActivitySelectSelfPickupStorePresaleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.clCurrent;
+      id = R.id.clCurrent;
       ConstraintLayout clCurrent = ViewBindings.findChildViewById(rootView, id);
       if (clCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_storeLogo;
+      id = R.id.iv_storeLogo;
       ImageView ivStoreLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_nearStore;
+      id = R.id.rv_nearStore;
       RecyclerView rvNearStore = ViewBindings.findChildViewById(rootView, id);
       if (rvNearStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentStore;
+      id = R.id.tv_currentStore;
       TextView tvCurrentStore = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNearestStore;
+      id = R.id.tvNearestStore;
       TextView tvNearestStore = ViewBindings.findChildViewById(rootView, id);
       if (tvNearestStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -110,85 +110,85 @@ public final class ActivitySettingBinding implements ViewBinding {
   public static ActivitySettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rl_aboutUs;
+      id = R.id.rl_aboutUs;
       RelativeLayout rlAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (rlAboutUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_clearCache;
+      id = R.id.rl_clearCache;
       RelativeLayout rlClearCache = ViewBindings.findChildViewById(rootView, id);
       if (rlClearCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLogOff;
+      id = R.id.rlLogOff;
       RelativeLayout rlLogOff = ViewBindings.findChildViewById(rootView, id);
       if (rlLogOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_paySetting;
+      id = R.id.rl_paySetting;
       RelativeLayout rlPaySetting = ViewBindings.findChildViewById(rootView, id);
       if (rlPaySetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_personalInfoCell;
+      id = R.id.rl_personalInfoCell;
       RelativeLayout rlPersonalInfoCell = ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalInfoCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_privacySetting;
+      id = R.id.rl_privacySetting;
       RelativeLayout rlPrivacySetting = ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacySetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_secretPermission;
+      id = R.id.rl_secretPermission;
       RelativeLayout rlSecretPermission = ViewBindings.findChildViewById(rootView, id);
       if (rlSecretPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_thirdSharePersonalInfo;
+      id = R.id.rl_thirdSharePersonalInfo;
       RelativeLayout rlThirdSharePersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlThirdSharePersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_userAgreement;
+      id = R.id.rl_userAgreement;
       RelativeLayout rlUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (rlUserAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_versionInfo;
+      id = R.id.rl_versionInfo;
       RelativeLayout rlVersionInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlVersionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cache;
+      id = R.id.tv_cache;
       TextView tvCache = ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogOut;
+      id = R.id.tvLogOut;
       TextView tvLogOut = ViewBindings.findChildViewById(rootView, id);
       if (tvLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetPwd;
+      id = R.id.tvSetPwd;
       TextView tvSetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -92,61 +92,61 @@ public final class ActivityStoreCouponDetailBinding implements ViewBinding {
   public static ActivityStoreCouponDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivQRCode;
+      id = R.id.ivQRCode;
       ImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInstructionForUse;
+      id = R.id.llInstructionForUse;
       LinearLayout llInstructionForUse = ViewBindings.findChildViewById(rootView, id);
       if (llInstructionForUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSuitStore;
+      id = R.id.llSuitStore;
       LinearLayout llSuitStore = ViewBindings.findChildViewById(rootView, id);
       if (llSuitStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllStore;
+      id = R.id.tvAllStore;
       TextView tvAllStore = ViewBindings.findChildViewById(rootView, id);
       if (tvAllStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode;
+      id = R.id.tvCode;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponValue;
+      id = R.id.tvCouponValue;
       TextView tvCouponValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInstructionForUse;
+      id = R.id.tvInstructionForUse;
       TextView tvInstructionForUse = ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionForUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValid;
+      id = R.id.tvValid;
       TextView tvValid = ViewBindings.findChildViewById(rootView, id);
       if (tvValid == null) {
         break missingId;

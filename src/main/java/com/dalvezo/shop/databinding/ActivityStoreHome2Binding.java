@@ -129,103 +129,103 @@ public final class ActivityStoreHome2Binding implements ViewBinding {
     // The first missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.clCoupon;
+      id = R.id.clCoupon;
       ConstraintLayout clCoupon = ViewBindings.findChildViewById(rootView, id);
       if (clCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_topCategory;
+      id = R.id.cl_topCategory;
       ConstraintLayout clTopCategory = ViewBindings.findChildViewById(rootView, id);
       if (clTopCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_topBg;
+      id = R.id.iv_topBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_all;
+      id = R.id.ll_all;
       LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSeeMore;
+      id = R.id.llSeeMore;
       LinearLayout llSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (llSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_searchParent;
+      id = R.id.rl_searchParent;
       RelativeLayout rlSearchParent = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCoupons;
+      id = R.id.rvCoupons;
       RecyclerView rvCoupons = ViewBindings.findChildViewById(rootView, id);
       if (rvCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_top;
+      id = R.id.rv_top;
       RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -183,181 +183,181 @@ public final class ActivitySubmitPresaleOrderBinding implements ViewBinding {
     // The first missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pickupPerson;
+      id = R.id.et_pickupPerson;
       EditText etPickupPerson = ViewBindings.findChildViewById(rootView, id);
       if (etPickupPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_topLine;
+      id = R.id.iv_topLine;
       ImageView ivTopLine = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_mobile;
+      id = R.id.rl_mobile;
       RelativeLayout rlMobile = ViewBindings.findChildViewById(rootView, id);
       if (rlMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pickupPerson;
+      id = R.id.rl_pickupPerson;
       RelativeLayout rlPickupPerson = ViewBindings.findChildViewById(rootView, id);
       if (rlPickupPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pickupTime;
+      id = R.id.rl_pickupTime;
       RelativeLayout rlPickupTime = ViewBindings.findChildViewById(rootView, id);
       if (rlPickupTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amountTo;
+      id = R.id.tv_amountTo;
       TextView tvAmountTo = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_changeStore;
+      id = R.id.tv_changeStore;
       TextView tvChangeStore = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_consumptionAmount;
+      id = R.id.tv_consumptionAmount;
       TextView tvConsumptionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumptionAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_consumptionAmountHint;
+      id = R.id.tv_consumptionAmountHint;
       TextView tvConsumptionAmountHint = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumptionAmountHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_couponHint;
+      id = R.id.tv_couponHint;
       TextView tvCouponHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobileHint;
+      id = R.id.tv_mobileHint;
       TextView tvMobileHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payNow;
+      id = R.id.tv_payNow;
       TextView tvPayNow = ViewBindings.findChildViewById(rootView, id);
       if (tvPayNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickupPersonHint;
+      id = R.id.tv_pickupPersonHint;
       TextView tvPickupPersonHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupPersonHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickupTime;
+      id = R.id.tv_pickupTime;
       TextView tvPickupTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickupTimeHint;
+      id = R.id.tv_pickupTimeHint;
       TextView tvPickupTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTimeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_realPay;
+      id = R.id.tv_realPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarkHint;
+      id = R.id.tv_remarkHint;
       TextView tvRemarkHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selfPickupStoreHint;
+      id = R.id.tv_selfPickupStoreHint;
       TextView tvSelfPickupStoreHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfPickupStoreHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalHint;
+      id = R.id.tv_totalHint;
       TextView tvTotalHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalHint == null) {
         break missingId;

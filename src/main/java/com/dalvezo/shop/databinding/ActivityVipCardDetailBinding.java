@@ -85,49 +85,49 @@ public final class ActivityVipCardDetailBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_myAccount;
+      id = R.id.rl_myAccount;
       RelativeLayout rlMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (rlMyAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_rechargeRecord;
+      id = R.id.rv_rechargeRecord;
       RecyclerView rvRechargeRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accountBalance;
+      id = R.id.tv_accountBalance;
       TextView tvAccountBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accountBalanceHint;
+      id = R.id.tv_accountBalanceHint;
       TextView tvAccountBalanceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalanceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goToRecharge;
+      id = R.id.tv_goToRecharge;
       TextView tvGoToRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goToUse;
+      id = R.id.tv_goToUse;
       TextView tvGoToUse = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToUse == null) {
         break missingId;

@@ -98,67 +98,67 @@ public final class ActiviyUpdateStarVipBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.clMiddle;
+      id = R.id.clMiddle;
       ConstraintLayout clMiddle = ViewBindings.findChildViewById(rootView, id);
       if (clMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopCard;
+      id = R.id.clTopCard;
       ConstraintLayout clTopCard = ViewBindings.findChildViewById(rootView, id);
       if (clTopCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipCard;
+      id = R.id.ivVipCard;
       ImageView ivVipCard = ViewBindings.findChildViewById(rootView, id);
       if (ivVipCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEquity;
+      id = R.id.rvEquity;
       RecyclerView rvEquity = ViewBindings.findChildViewById(rootView, id);
       if (rvEquity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardNum;
+      id = R.id.tvCardNum;
       TextView tvCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpen;
+      id = R.id.tvOpen;
       TextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStr;
+      id = R.id.tvStr;
       TextView tvStr = ViewBindings.findChildViewById(rootView, id);
       if (tvStr == null) {
         break missingId;

@@ -65,25 +65,25 @@ public final class ChildCakeBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.leftDot;
+      id = R.id.leftDot;
       View leftDot = ViewBindings.findChildViewById(rootView, id);
       if (leftDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightDot;
+      id = R.id.rightDot;
       View rightDot = ViewBindings.findChildViewById(rootView, id);
       if (rightDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_cake;
+      id = R.id.rv_cake;
       RecyclerView rvCake = ViewBindings.findChildViewById(rootView, id);
       if (rvCake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cakeStyle;
+      id = R.id.tv_cakeStyle;
       TextView tvCakeStyle = ViewBindings.findChildViewById(rootView, id);
       if (tvCakeStyle == null) {
         break missingId;

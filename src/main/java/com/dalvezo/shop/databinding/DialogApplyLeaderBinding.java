@@ -60,19 +60,19 @@ public final class DialogApplyLeaderBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInnerLeader;
+      id = R.id.tvInnerLeader;
       TextView tvInnerLeader = ViewBindings.findChildViewById(rootView, id);
       if (tvInnerLeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOutLeader;
+      id = R.id.tvOutLeader;
       TextView tvOutLeader = ViewBindings.findChildViewById(rootView, id);
       if (tvOutLeader == null) {
         break missingId;

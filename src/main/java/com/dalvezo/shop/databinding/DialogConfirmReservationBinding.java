@@ -97,67 +97,67 @@ public final class DialogConfirmReservationBinding implements ViewBinding {
     // The id of the first view not found is kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cv_agree;
+      id = R.id.cv_agree;
       ConfirmCheckView cvAgree = ViewBindings.findChildViewById(rootView, id);
       if (cvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodNameHint;
+      id = R.id.tv_goodNameHint;
       TextView tvGoodNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pleaseConfirmTip;
+      id = R.id.tv_pleaseConfirmTip;
       TextView tvPleaseConfirmTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPleaseConfirmTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store;
+      id = R.id.tv_store;
       TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeHint;
+      id = R.id.tv_storeHint;
       TextView tvStoreHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -80,43 +80,43 @@ public final class DialogFriendPaymentBinding implements ViewBinding {
     // The id of the first view not found is kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friendPayPrice;
+      id = R.id.tv_friendPayPrice;
       TextView tvFriendPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendPayPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friendPayPriceHint;
+      id = R.id.tv_friendPayPriceHint;
       TextView tvFriendPayPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendPayPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sendToFriend;
+      id = R.id.tv_sendToFriend;
       TextView tvSendToFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvSendToFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,49 +84,49 @@ public final class DialogFsGeneratePosterBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_shareBg;
+      id = R.id.cl_shareBg;
       ConstraintLayout clShareBg = ViewBindings.findChildViewById(rootView, id);
       if (clShareBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_miniProgramQrCode;
+      id = R.id.iv_miniProgramQrCode;
       ImageView ivMiniProgramQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivMiniProgramQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_savePic;
+      id = R.id.ll_savePic;
       LinearLayout llSavePic = ViewBindings.findChildViewById(rootView, id);
       if (llSavePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originalPrice;
+      id = R.id.tv_originalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

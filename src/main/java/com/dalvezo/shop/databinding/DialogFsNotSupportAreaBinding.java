@@ -56,13 +56,13 @@ public final class DialogFsNotSupportAreaBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

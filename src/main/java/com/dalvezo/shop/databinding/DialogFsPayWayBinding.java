@@ -88,55 +88,55 @@ public final class DialogFsPayWayBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.clALi;
+      id = R.id.clALi;
       ConstraintLayout clALi = ViewBindings.findChildViewById(rootView, id);
       if (clALi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWeChat;
+      id = R.id.clWeChat;
       ConstraintLayout clWeChat = ViewBindings.findChildViewById(rootView, id);
       if (clWeChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvALi;
+      id = R.id.cvALi;
       RedCheckView cvALi = ViewBindings.findChildViewById(rootView, id);
       if (cvALi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvWeChat;
+      id = R.id.cvWeChat;
       RedCheckView cvWeChat = ViewBindings.findChildViewById(rootView, id);
       if (cvWeChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivALi;
+      id = R.id.ivALi;
       ImageView ivALi = ViewBindings.findChildViewById(rootView, id);
       if (ivALi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWeChat;
+      id = R.id.ivWeChat;
       ImageView ivWeChat = ViewBindings.findChildViewById(rootView, id);
       if (ivWeChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

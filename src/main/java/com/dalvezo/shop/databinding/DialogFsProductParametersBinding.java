@@ -57,13 +57,13 @@ public final class DialogFsProductParametersBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.rv_param;
+      id = R.id.rv_param;
       RecyclerView rvParam = ViewBindings.findChildViewById(rootView, id);
       if (rvParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class DialogHourSearchResultShopcartBinding implements ViewBinding 
     // Looks up each required view in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shopCart;
+      id = R.id.rv_shopCart;
       RecyclerView rvShopCart = ViewBindings.findChildViewById(rootView, id);
       if (rvShopCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clearShopCar;
+      id = R.id.tv_clearShopCar;
       TextView tvClearShopCar = ViewBindings.findChildViewById(rootView, id);
       if (tvClearShopCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_numWeight;
+      id = R.id.tv_numWeight;
       TextView tvNumWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvNumWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopCar;
+      id = R.id.tv_shopCar;
       TextView tvShopCar = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCar == null) {
         break missingId;

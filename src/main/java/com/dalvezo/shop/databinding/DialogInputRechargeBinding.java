@@ -61,19 +61,19 @@ public final class DialogInputRechargeBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.etMoney;
+      id = R.id.etMoney;
       ClearEditText etMoney = ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,49 +84,49 @@ public final class DialogLeftMenuBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dataQuery;
+      id = R.id.ll_dataQuery;
       LinearLayout llDataQuery = ViewBindings.findChildViewById(rootView, id);
       if (llDataQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_logout;
+      id = R.id.ll_logout;
       LinearLayout llLogout = ViewBindings.findChildViewById(rootView, id);
       if (llLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_profile;
+      id = R.id.ll_profile;
       LinearLayout llProfile = ViewBindings.findChildViewById(rootView, id);
       if (llProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_secretAgreement;
+      id = R.id.ll_secretAgreement;
       LinearLayout llSecretAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llSecretAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_update;
+      id = R.id.ll_update;
       LinearLayout llUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_userAgreement;
+      id = R.id.ll_userAgreement;
       LinearLayout llUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llUserAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

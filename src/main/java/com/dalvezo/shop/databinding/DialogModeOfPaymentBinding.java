@@ -144,127 +144,127 @@ public final class DialogModeOfPaymentBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cv_friendPay;
+      id = R.id.cv_friendPay;
       PayWayCheckView cvFriendPay = ViewBindings.findChildViewById(rootView, id);
       if (cvFriendPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_giftCard;
+      id = R.id.cv_giftCard;
       PayWayCheckView cvGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (cvGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_wechat;
+      id = R.id.cv_wechat;
       PayWayCheckView cvWechat = ViewBindings.findChildViewById(rootView, id);
       if (cvWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_zhifubao;
+      id = R.id.cv_zhifubao;
       PayWayCheckView cvZhifubao = ViewBindings.findChildViewById(rootView, id);
       if (cvZhifubao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_friendPay;
+      id = R.id.iv_friendPay;
       ImageView ivFriendPay = ViewBindings.findChildViewById(rootView, id);
       if (ivFriendPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_giftCard;
+      id = R.id.iv_giftCard;
       ImageView ivGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zhifubao;
+      id = R.id.iv_zhifubao;
       ImageView ivZhifubao = ViewBindings.findChildViewById(rootView, id);
       if (ivZhifubao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payWayOne;
+      id = R.id.payWayOne;
       LinearLayout payWayOne = ViewBindings.findChildViewById(rootView, id);
       if (payWayOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payWayTwo;
+      id = R.id.payWayTwo;
       LinearLayout payWayTwo = ViewBindings.findChildViewById(rootView, id);
       if (payWayTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_friendPay;
+      id = R.id.rl_friendPay;
       RelativeLayout rlFriendPay = ViewBindings.findChildViewById(rootView, id);
       if (rlFriendPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_giftCard;
+      id = R.id.rl_giftCard;
       RelativeLayout rlGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (rlGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_wechat;
+      id = R.id.rl_wechat;
       RelativeLayout rlWechat = ViewBindings.findChildViewById(rootView, id);
       if (rlWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_zhifubao;
+      id = R.id.rl_zhifubao;
       RelativeLayout rlZhifubao = ViewBindings.findChildViewById(rootView, id);
       if (rlZhifubao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friendPay;
+      id = R.id.tv_friendPay;
       TextView tvFriendPay = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftCard;
+      id = R.id.tv_giftCard;
       TextView tvGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wechat;
+      id = R.id.tv_wechat;
       TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zhifubao;
+      id = R.id.tv_zhifubao;
       TextView tvZhifubao = ViewBindings.findChildViewById(rootView, id);
       if (tvZhifubao == null) {
         break missingId;

@@ -64,25 +64,25 @@ public final class DialogNotSupportedBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goToGlobal;
+      id = R.id.tv_goToGlobal;
       TextView tvGoToGlobal = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToGlobal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selectOther;
+      id = R.id.tv_selectOther;
       TextView tvSelectOther = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

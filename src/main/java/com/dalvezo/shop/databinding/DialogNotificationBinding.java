@@ -64,25 +64,25 @@ public final class DialogNotificationBinding implements ViewBinding {
   public static DialogNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvAllow;
+      id = R.id.tvAllow;
       TextView tvAllow = ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProhibit;
+      id = R.id.tvProhibit;
       TextView tvProhibit = ViewBindings.findChildViewById(rootView, id);
       if (tvProhibit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class DialogOffShelfBinding implements ViewBinding {
   public static DialogOffShelfBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_offShelf;
+      id = R.id.rv_offShelf;
       RecyclerView rvOffShelf = ViewBindings.findChildViewById(rootView, id);
       if (rvOffShelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIKnow;
+      id = R.id.tvIKnow;
       TextView tvIKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvIKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class DialogPaymentCodeBinding implements ViewBinding {
   public static DialogPaymentCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_paymentCode;
+      id = R.id.iv_paymentCode;
       ImageView ivPaymentCode = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -89,55 +89,55 @@ public final class DialogPresaleShareBinding implements ViewBinding {
   public static DialogPresaleShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_share;
+      id = R.id.cl_share;
       ConstraintLayout clShare = ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mimiProgram;
+      id = R.id.iv_mimiProgram;
       ImageView ivMimiProgram = ViewBindings.findChildViewById(rootView, id);
       if (ivMimiProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_saveToMobile;
+      id = R.id.ll_saveToMobile;
       LinearLayout llSaveToMobile = ViewBindings.findChildViewById(rootView, id);
       if (llSaveToMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originalPrice;
+      id = R.id.tv_originalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scanOrLongClick;
+      id = R.id.tv_scanOrLongClick;
       TextView tvScanOrLongClick = ViewBindings.findChildViewById(rootView, id);
       if (tvScanOrLongClick == null) {
         break missingId;

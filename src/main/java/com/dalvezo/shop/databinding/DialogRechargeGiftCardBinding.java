@@ -64,25 +64,25 @@ public final class DialogRechargeGiftCardBinding implements ViewBinding {
   public static DialogRechargeGiftCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.clGiftCard;
+      id = R.id.clGiftCard;
       ConstraintLayout clGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (clGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWeChat;
+      id = R.id.clWeChat;
       ConstraintLayout clWeChat = ViewBindings.findChildViewById(rootView, id);
       if (clWeChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvElectronicCard;
+      id = R.id.tvElectronicCard;
       TextView tvElectronicCard = ViewBindings.findChildViewById(rootView, id);
       if (tvElectronicCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeChat;
+      id = R.id.tvWeChat;
       TextView tvWeChat = ViewBindings.findChildViewById(rootView, id);
       if (tvWeChat == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class DialogRefundReasonBinding implements ViewBinding {
   public static DialogRefundReasonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_reasons;
+      id = R.id.rv_reasons;
       RecyclerView rvReasons = ViewBindings.findChildViewById(rootView, id);
       if (rvReasons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selectRefundReasonHint;
+      id = R.id.tv_selectRefundReasonHint;
       TextView tvSelectRefundReasonHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectRefundReasonHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -97,67 +97,67 @@ public final class DialogReservationGoodBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.cl_count;
+      id = R.id.cl_count;
       ConstraintLayout clCount = ViewBindings.findChildViewById(rootView, id);
       if (clCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_minus;
+      id = R.id.tv_minus;
       TextView tvMinus = ViewBindings.findChildViewById(rootView, id);
       if (tvMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_monthSale;
+      id = R.id.tv_monthSale;
       TextView tvMonthSale = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originalPrice;
+      id = R.id.tv_originalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reservationNow;
+      id = R.id.tv_reservationNow;
       TextView tvReservationNow = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class DialogSelectStoreBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.et_storeNum;
+      id = R.id.et_storeNum;
       EditText etStoreNum = ViewBindings.findChildViewById(rootView, id);
       if (etStoreNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_store;
+      id = R.id.rv_store;
       RecyclerView rvStore = ViewBindings.findChildViewById(rootView, id);
       if (rvStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class DialogShareGoodImgBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_miniQR;
+      id = R.id.iv_miniQR;
       ImageView ivMiniQR = ViewBindings.findChildViewById(rootView, id);
       if (ivMiniQR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pic;
+      id = R.id.rl_pic;
       RelativeLayout rlPic = ViewBindings.findChildViewById(rootView, id);
       if (rlPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodPrice;
+      id = R.id.tv_goodPrice;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_savePic;
+      id = R.id.tv_savePic;
       TextView tvSavePic = ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class DialogShopCarBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.dismissView;
+      id = R.id.dismissView;
       View dismissView = ViewBindings.findChildViewById(rootView, id);
       if (dismissView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clearShopCar;
+      id = R.id.tv_clearShopCar;
       TextView tvClearShopCar = ViewBindings.findChildViewById(rootView, id);
       if (tvClearShopCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_numWeight;
+      id = R.id.tv_numWeight;
       TextView tvNumWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvNumWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopCar;
+      id = R.id.tv_shopCar;
       TextView tvShopCar = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCar == null) {
         break missingId;

@@ -69,31 +69,31 @@ public final class DialogStarVipQrcodeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_giftCard;
+      id = R.id.ll_giftCard;
       LinearLayout llGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (llGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_wechat;
+      id = R.id.ll_wechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;

@@ -141,127 +141,127 @@ public final class DialogStoreInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_basicInfo1;
+      id = R.id.iv_basicInfo1;
       ImageView ivBasicInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivBasicInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_basicInfo2;
+      id = R.id.iv_basicInfo2;
       ImageView ivBasicInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBasicInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_basicInfo3;
+      id = R.id.iv_basicInfo3;
       ImageView ivBasicInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (ivBasicInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_star;
+      id = R.id.iv_star;
       ImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv_info;
+      id = R.id.nsv_info;
       NestedScrollView nsvInfo = ViewBindings.findChildViewById(rootView, id);
       if (nsvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_basicInfo;
+      id = R.id.tv_basicInfo;
       TextView tvBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_monthSale;
+      id = R.id.tv_monthSale;
       TextView tvMonthSale = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice;
+      id = R.id.tv_notice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeMobile;
+      id = R.id.tv_storeMobile;
       TextView tvStoreMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeName;
+      id = R.id.tv_storeName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storeService;
+      id = R.id.tv_storeService;
       TextView tvStoreService = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supportPresale;
+      id = R.id.tv_supportPresale;
       TextView tvSupportPresale = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportPresale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supportPresaleTitle;
+      id = R.id.tv_supportPresaleTitle;
       TextView tvSupportPresaleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportPresaleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supportSelfTitle;
+      id = R.id.tv_supportSelfTitle;
       TextView tvSupportSelfTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportSelfTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tv_supportSelf;
+      id = R.id.tv_tv_supportSelf;
       TextView tvTvSupportSelf = ViewBindings.findChildViewById(rootView, id);
       if (tvTvSupportSelf == null) {
         break missingId;

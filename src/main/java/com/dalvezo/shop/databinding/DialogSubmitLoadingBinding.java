@@ -52,7 +52,7 @@ public final class DialogSubmitLoadingBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.tv_uploadTip;
+      id = R.id.tv_uploadTip;
       TextView tvUploadTip = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTip == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class DialogTopClassifyBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.llClose;
+      id = R.id.llClose;
       LinearLayout llClose = ViewBindings.findChildViewById(rootView, id);
       if (llClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_classifyGrid;
+      id = R.id.rv_classifyGrid;
       RecyclerView rvClassifyGrid = ViewBindings.findChildViewById(rootView, id);
       if (rvClassifyGrid == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class EmptyLoadMoreBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.tv_noMore;
+      id = R.id.tv_noMore;
       TextView tvNoMore = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMore == null) {
         break missingId;

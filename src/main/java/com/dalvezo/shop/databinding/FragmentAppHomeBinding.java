@@ -174,121 +174,121 @@ public final class FragmentAppHomeBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.clOrder;
+      id = R.id.clOrder;
       ConstraintLayout clOrder = ViewBindings.findChildViewById(rootView, id);
       if (clOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_message;
+      id = R.id.iv_message;
       ImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_classify;
+      id = R.id.ll_classify;
       LinearLayout llClassify = ViewBindings.findChildViewById(rootView, id);
       if (llClassify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop;
+      id = R.id.ll_shop;
       LinearLayout llShop = ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       Toolbar mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marqueeView;
+      id = R.id.marqueeView;
       MarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeView3;
+      id = R.id.placeView3;
       View placeView3 = ViewBindings.findChildViewById(rootView, id);
       if (placeView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeView4;
+      id = R.id.placeView4;
       View placeView4 = ViewBindings.findChildViewById(rootView, id);
       if (placeView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_location;
+      id = R.id.rl_location;
       RelativeLayout rlLocation = ViewBindings.findChildViewById(rootView, id);
       if (rlLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_notice;
+      id = R.id.rl_notice;
       RelativeLayout rlNotice = ViewBindings.findChildViewById(rootView, id);
       if (rlNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSkeleton;
+      id = R.id.rlSkeleton;
       RelativeLayout rlSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (rlSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_home;
+      id = R.id.rv_home;
       RecyclerView rvHome = ViewBindings.findChildViewById(rootView, id);
       if (rvHome == null) {
         break missingId;
@@ -296,37 +296,37 @@ public final class FragmentAppHomeBinding implements ViewBinding {
 
       ConstraintLayout skeletonLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       MarqueeTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
+      id = R.id.tv_shop;
       TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTheme;
+      id = R.id.viewTheme;
       View viewTheme = ViewBindings.findChildViewById(rootView, id);
       if (viewTheme == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class FragmentCommissionSaleBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_commissionSale;
+      id = R.id.rv_commissionSale;
       RecyclerViewAtViewPager2 rvCommissionSale = ViewBindings.findChildViewById(rootView, id);
       if (rvCommissionSale == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class FragmentCustom2Binding implements ViewBinding {
   public static FragmentCustom2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -110,49 +110,49 @@ public final class FragmentGiftCardBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.clStarVip;
+      id = R.id.clStarVip;
       ConstraintLayout clStarVip = ViewBindings.findChildViewById(rootView, id);
       if (clStarVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMiddle;
+      id = R.id.llMiddle;
       LinearLayout llMiddle = ViewBindings.findChildViewById(rootView, id);
       if (llMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSeeMore;
+      id = R.id.llSeeMore;
       LinearLayout llSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (llSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTakeEmptyCard;
+      id = R.id.rlTakeEmptyCard;
       RelativeLayout rlTakeEmptyCard = ViewBindings.findChildViewById(rootView, id);
       if (rlTakeEmptyCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_cardList;
+      id = R.id.rv_cardList;
       RecyclerView rvCardList = ViewBindings.findChildViewById(rootView, id);
       if (rvCardList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_rechargeableCard;
+      id = R.id.rv_rechargeableCard;
       RecyclerView rvRechargeableCard = ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeableCard == null) {
         break missingId;
@@ -160,25 +160,25 @@ public final class FragmentGiftCardBinding implements ViewBinding {
 
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExclusive;
+      id = R.id.tvExclusive;
       TextView tvExclusive = ViewBindings.findChildViewById(rootView, id);
       if (tvExclusive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipAccount;
+      id = R.id.tvVipAccount;
       TextView tvVipAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvVipAccount == null) {
         break missingId;

@@ -58,20 +58,20 @@ public final class FragmentRightClassifyBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.iv_top;
+      id = R.id.iv_top;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sort;
+      id = R.id.ll_sort;
       View llSortView = ViewBindings.findChildViewById(rootView, id);
       if (llSortView == null) {
         break missingId;
       }
       LayoutSortBinding llSort = LayoutSortBinding.bind(llSortView);
 
-      id = R.ViewIds.rv_rightClassifyList;
+      id = R.id.rv_rightClassifyList;
       RecyclerView rvRightClassifyList = ViewBindings.findChildViewById(rootView, id);
       if (rvRightClassifyList == null) {
         break missingId;

@@ -92,67 +92,67 @@ public final class FragmentShoppingCarBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still set.
     int id;
     missingId: {
-      id = R.ViewIds.cv_selectAll;
+      id = R.id.cv_selectAll;
       SelectCheckView cvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cvSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selectAll;
+      id = R.id.ll_selectAll;
       LinearLayout llSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (llSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       RelativeLayout mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shoppingCar;
+      id = R.id.rv_shoppingCar;
       RecyclerView rvShoppingCar = ViewBindings.findChildViewById(rootView, id);
       if (rvShoppingCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_allPrice;
+      id = R.id.tv_allPrice;
       TextView tvAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAllPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollect;
+      id = R.id.tvCollect;
       TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_settlement;
+      id = R.id.tv_settlement;
       TextView tvSettlement = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvezo.shop.R;
-import com.dalvezo.shop.R.ViewIds;
+import com.dalvezo.shop.R;
 
 public final class HeaderCustomerServicePhoneBinding implements ViewBinding {
   @NonNull
@@ -62,19 +62,19 @@ public final class HeaderCustomerServicePhoneBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the view that is missing.
     int id;
     missingId: {
-      id = ViewIds.clGlobal;
+      id = R.id.clGlobal;
       ConstraintLayout clGlobal = ViewBindings.findChildViewById(rootView, id);
       if (clGlobal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGlobalServicePhone;
+      id = R.id.tvGlobalServicePhone;
       TextView tvGlobalServicePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalServicePhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStoreName;
+      id = R.id.tvStoreName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

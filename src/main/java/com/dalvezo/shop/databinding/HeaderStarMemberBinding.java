@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvezo.shop.R;
-import com.dalvezo.shop.R.ViewIds;
+import com.dalvezo.shop.R;
 
 public final class HeaderStarMemberBinding implements ViewBinding {
   @NonNull
@@ -131,109 +131,109 @@ public final class HeaderStarMemberBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the view that is missing.
     int id;
     missingId: {
-      id = ViewIds.clMember;
+      id = R.id.clMember;
       ConstraintLayout clMember = ViewBindings.findChildViewById(rootView, id);
       if (clMember == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDiscount;
+      id = R.id.ivDiscount;
       ImageView ivDiscount = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMemberBg;
+      id = R.id.ivMemberBg;
       ImageView ivMemberBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivStar;
+      id = R.id.ivStar;
       ImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivUpgrade;
+      id = R.id.ivUpgrade;
       ImageView ivUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (ivUpgrade == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.llDiscountedProducts;
+      id = R.id.llDiscountedProducts;
       LinearLayout llDiscountedProducts = ViewBindings.findChildViewById(rootView, id);
       if (llDiscountedProducts == null) {
         break missingId;
       }
 
-      id = ViewIds.llUpgradeGift;
+      id = R.id.llUpgradeGift;
       LinearLayout llUpgradeGift = ViewBindings.findChildViewById(rootView, id);
       if (llUpgradeGift == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChat;
+      id = R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLike;
+      id = R.id.tvLike;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMemberLevel;
+      id = R.id.tvMemberLevel;
       TextView tvMemberLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPeriodOfValidity;
+      id = R.id.tvPeriodOfValidity;
       TextView tvPeriodOfValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodOfValidity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPeriodOfValidityNormal;
+      id = R.id.tvPeriodOfValidityNormal;
       TextView tvPeriodOfValidityNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodOfValidityNormal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRules;
+      id = R.id.tvRules;
       TextView tvRules = ViewBindings.findChildViewById(rootView, id);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUpgrade;
+      id = R.id.tvUpgrade;
       TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgrade == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUpgradeNow;
+      id = R.id.tvUpgradeNow;
       TextView tvUpgradeNow = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradeNow == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvezo.shop.R;
-import com.dalvezo.shop.R.ViewIds;
+import com.dalvezo.shop.R;
 import com.stx.xhb.androidx.XBanner;
 
 public final class HomeItemBannerBinding implements ViewBinding {
@@ -52,7 +52,7 @@ public final class HomeItemBannerBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the view that is missing.
     int id;
     missingId: {
-      id = ViewIds.xbanner;
+      id = R.id.xbanner;
       XBanner xbanner = ViewBindings.findChildViewById(rootView, id);
       if (xbanner == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvezo.shop.R;
-import com.dalvezo.shop.R.ViewIds;
+import com.dalvezo.shop.R;
 
 public final class ItemAdPicBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class ItemAdPicBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the view that is missing.
     int id;
     missingId: {
-      id = ViewIds.iv_top;
+      id = R.id.iv_top;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;

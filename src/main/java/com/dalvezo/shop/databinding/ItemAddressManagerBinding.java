@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvezo.shop.R;
-import com.dalvezo.shop.R.ViewIds;
+import com.dalvezo.shop.R;
 import com.dalvezo.shop.widget.DefaultAddressCheckView;
 import com.dalvezo.shop.widget.DefaultAddressUnableCheckView;
 
@@ -91,55 +91,55 @@ public final class ItemAddressManagerBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the view that is missing.
     int id;
     missingId: {
-      id = ViewIds.cv_defaultAddress;
+      id = R.id.cv_defaultAddress;
       DefaultAddressCheckView cvDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (cvDefaultAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.cv_defaultAddress0;
+      id = R.id.cv_defaultAddress0;
       DefaultAddressUnableCheckView cvDefaultAddress0 = ViewBindings.findChildViewById(rootView, id);
       if (cvDefaultAddress0 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_defaultAddress;
+      id = R.id.ll_defaultAddress;
       LinearLayout llDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (llDefaultAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_delete;
+      id = R.id.ll_delete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_edit;
+      id = R.id.ll_edit;
       LinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_addressInfo;
+      id = R.id.tv_addressInfo;
       TextView tvAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_defaultAddress;
+      id = R.id.tv_defaultAddress;
       TextView tvDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

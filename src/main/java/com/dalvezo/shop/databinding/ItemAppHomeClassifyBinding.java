@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvezo.shop.R;
-import com.dalvezo.shop.R.ViewIds;
+import com.dalvezo.shop.R;
 
 public final class ItemAppHomeClassifyBinding implements ViewBinding {
   @NonNull
@@ -58,13 +58,13 @@ public final class ItemAppHomeClassifyBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the view that is missing.
     int id;
     missingId: {
-      id = ViewIds.iv_classify;
+      id = R.id.iv_classify;
       ImageView ivClassify = ViewBindings.findChildViewById(rootView, id);
       if (ivClassify == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_classify;
+      id = R.id.tv_classify;
       TextView tvClassify = ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;

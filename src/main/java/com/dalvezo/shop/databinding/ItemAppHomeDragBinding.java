@@ -124,103 +124,103 @@ public final class ItemAppHomeDragBinding implements ViewBinding {
     // A missing view breaks out of the block; id then names it in the error message.
     int id;
     missingId: {
-      id = R.ViewIds.dot;
+      id = R.id.dot;
       View dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCart;
+      id = R.id.ivCart;
       ImageView ivCart = ViewBindings.findChildViewById(rootView, id);
       if (ivCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hourArrive;
+      id = R.id.iv_hourArrive;
       ImageView ivHourArrive = ViewBindings.findChildViewById(rootView, id);
       if (ivHourArrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cart;
+      id = R.id.rl_cart;
       RelativeLayout rlCart = ViewBindings.findChildViewById(rootView, id);
       if (rlCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCart;
+      id = R.id.rlCart;
       RelativeLayout rlCart1 = ViewBindings.findChildViewById(rootView, id);
       if (rlCart1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_condition;
+      id = R.id.rl_condition;
       RelativeLayout rlCondition = ViewBindings.findChildViewById(rootView, id);
       if (rlCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hotSale;
+      id = R.id.rl_hotSale;
       RelativeLayout rlHotSale = ViewBindings.findChildViewById(rootView, id);
       if (rlHotSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buyNow;
+      id = R.id.tv_buyNow;
       TextView tvBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cartNum;
+      id = R.id.tv_cartNum;
       TextView tvCartNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCartNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_condition;
+      id = R.id.tv_condition;
       TextView tvCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentPrice;
+      id = R.id.tv_currentPrice;
       TextView tvCurrentPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotSale;
+      id = R.id.tv_hotSale;
       TextView tvHotSale = ViewBindings.findChildViewById(rootView, id);
       if (tvHotSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_labels;
+      id = R.id.tv_labels;
       TextView tvLabels = ViewBindings.findChildViewById(rootView, id);
       if (tvLabels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TagTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top;
+      id = R.id.tv_top;
       TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;

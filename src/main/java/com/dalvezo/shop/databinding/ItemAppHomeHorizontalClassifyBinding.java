@@ -62,7 +62,7 @@ public final class ItemAppHomeHorizontalClassifyBinding implements ViewBinding {
     // A missing view breaks out of the block; id then names it in the error message.
     int id;
     missingId: {
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemAppHomeHorizontalClassifyBinding implements ViewBinding {
 
       LinearLayout llLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

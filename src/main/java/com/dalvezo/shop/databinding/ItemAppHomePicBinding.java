@@ -51,7 +51,7 @@ public final class ItemAppHomePicBinding implements ViewBinding {
     // A missing view breaks out of the block; id then names it in the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;

@@ -148,133 +148,133 @@ public final class ItemAppHomeZoneBinding implements ViewBinding {
     // A missing view breaks out of the block; id then names it in the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_pizza;
+      id = R.id.iv_pizza;
       ImageView ivPizza = ViewBindings.findChildViewById(rootView, id);
       if (ivPizza == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selfOne;
+      id = R.id.iv_selfOne;
       ImageView ivSelfOne = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selfTwo;
+      id = R.id.iv_selfTwo;
       ImageView ivSelfTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zoneOne;
+      id = R.id.iv_zoneOne;
       ImageView ivZoneOne = ViewBindings.findChildViewById(rootView, id);
       if (ivZoneOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zoneTwo;
+      id = R.id.iv_zoneTwo;
       ImageView ivZoneTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivZoneTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_presaleSelf;
+      id = R.id.ll_presaleSelf;
       LinearLayout llPresaleSelf = ViewBindings.findChildViewById(rootView, id);
       if (llPresaleSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reservationZone;
+      id = R.id.ll_reservationZone;
       LinearLayout llReservationZone = ViewBindings.findChildViewById(rootView, id);
       if (llReservationZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_zoneOne;
+      id = R.id.ll_zoneOne;
       LinearLayout llZoneOne = ViewBindings.findChildViewById(rootView, id);
       if (llZoneOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_zoneTwo;
+      id = R.id.ll_zoneTwo;
       LinearLayout llZoneTwo = ViewBindings.findChildViewById(rootView, id);
       if (llZoneTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_presaleSelf;
+      id = R.id.rl_presaleSelf;
       RelativeLayout rlPresaleSelf = ViewBindings.findChildViewById(rootView, id);
       if (rlPresaleSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_presaleSelfPickup;
+      id = R.id.rl_presaleSelfPickup;
       RelativeLayout rlPresaleSelfPickup = ViewBindings.findChildViewById(rootView, id);
       if (rlPresaleSelfPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentPriceOne;
+      id = R.id.tv_currentPriceOne;
       TextView tvCurrentPriceOne = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPriceOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentPriceTwo;
+      id = R.id.tv_currentPriceTwo;
       TextView tvCurrentPriceTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPriceTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originalPriceOne;
+      id = R.id.tv_originalPriceOne;
       TextView tvOriginalPriceOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPriceOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originalPriceTwo;
+      id = R.id.tv_originalPriceTwo;
       TextView tvOriginalPriceTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPriceTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_presaleSelf;
+      id = R.id.tv_presaleSelf;
       TextView tvPresaleSelf = ViewBindings.findChildViewById(rootView, id);
       if (tvPresaleSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_presaleSelfTip;
+      id = R.id.tv_presaleSelfTip;
       TextView tvPresaleSelfTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPresaleSelfTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reservationTip;
+      id = R.id.tv_reservationTip;
       TextView tvReservationTip = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reservationZone;
+      id = R.id.tv_reservationZone;
       TextView tvReservationZone = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zoneOne;
+      id = R.id.tv_zoneOne;
       TextView tvZoneOne = ViewBindings.findChildViewById(rootView, id);
       if (tvZoneOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zoneTwo;
+      id = R.id.tv_zoneTwo;
       TextView tvZoneTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvZoneTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xbanner;
+      id = R.id.xbanner;
       XBanner xbanner = ViewBindings.findChildViewById(rootView, id);
       if (xbanner == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class ItemArriveTimeBinding implements ViewBinding {
     // A missing view breaks out of the block; id then names it in the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

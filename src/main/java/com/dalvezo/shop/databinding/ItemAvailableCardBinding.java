@@ -72,31 +72,31 @@ public final class ItemAvailableCardBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cvCheck;
+      id = R.id.cvCheck;
       BlueCheckView cvCheck = ViewBindings.findChildViewById(rootView, id);
       if (cvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_myAccount;
+      id = R.id.rl_myAccount;
       RelativeLayout rlMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (rlMyAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accountBalance;
+      id = R.id.tv_accountBalance;
       TextView tvAccountBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accountBalanceHint;
+      id = R.id.tv_accountBalanceHint;
       TextView tvAccountBalanceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalanceHint == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ItemCakeCouponBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cakeCoupon;
+      id = R.id.iv_cakeCoupon;
       ImageView ivCakeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCakeCoupon == null) {
         break missingId;

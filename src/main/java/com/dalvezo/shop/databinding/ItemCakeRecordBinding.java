@@ -60,19 +60,19 @@ public final class ItemCakeRecordBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_leftOne;
+      id = R.id.tv_leftOne;
       TextView tvLeftOne = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_leftTwo;
+      id = R.id.tv_leftTwo;
       TextView tvLeftTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

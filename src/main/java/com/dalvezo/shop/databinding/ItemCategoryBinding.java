@@ -56,13 +56,13 @@ public final class ItemCategoryBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.selectedLine;
+      id = R.id.selectedLine;
       View selectedLine = ViewBindings.findChildViewById(rootView, id);
       if (selectedLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;

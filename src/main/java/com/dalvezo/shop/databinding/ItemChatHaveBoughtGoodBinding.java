@@ -63,19 +63,19 @@ public final class ItemChatHaveBoughtGoodBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cvSelect;
+      id = R.id.cvSelect;
       SelectCheckView cvSelect = ViewBindings.findChildViewById(rootView, id);
       if (cvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGood;
+      id = R.id.ivGood;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodName;
+      id = R.id.tvGoodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ItemClassificationHeaderBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rl_expand;
+      id = R.id.rl_expand;
       RelativeLayout rlExpand = ViewBindings.findChildViewById(rootView, id);
       if (rlExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_header;
+      id = R.id.rv_header;
       RecyclerView rvHeader = ViewBindings.findChildViewById(rootView, id);
       if (rvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expand;
+      id = R.id.tv_expand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class ItemClassificationPicBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_classification;
+      id = R.id.iv_classification;
       ImageView ivClassification = ViewBindings.findChildViewById(rootView, id);
       if (ivClassification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bg;
+      id = R.id.tv_bg;
       View tvBg = ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_classname;
+      id = R.id.tv_classname;
       TextView tvClassname = ViewBindings.findChildViewById(rootView, id);
       if (tvClassname == null) {
         break missingId;

@@ -91,61 +91,61 @@ public final class ItemCouponCenterBinding implements ViewBinding {
     // On the first missing child view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cvCheck;
+      id = R.id.cvCheck;
       RedCheckView cvCheck = ViewBindings.findChildViewById(rootView, id);
       if (cvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponBg;
+      id = R.id.llCouponBg;
       LinearLayout llCouponBg = ViewBindings.findChildViewById(rootView, id);
       if (llCouponBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ageing;
+      id = R.id.tv_ageing;
       TextView tvAgeing = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_condition;
+      id = R.id.tv_condition;
       TextView tvCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_couponName;
+      id = R.id.tv_couponName;
       TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_couponPrice;
+      id = R.id.tv_couponPrice;
       TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemName;
+      id = R.id.tvItemName;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRmb;
+      id = R.id.tvRmb;
       TextView tvRmb = ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_useNow;
+      id = R.id.tv_useNow;
       TextView tvUseNow = ViewBindings.findChildViewById(rootView, id);
       if (tvUseNow == null) {
         break missingId;

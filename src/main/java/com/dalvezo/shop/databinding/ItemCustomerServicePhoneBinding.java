@@ -56,13 +56,13 @@ public final class ItemCustomerServicePhoneBinding implements ViewBinding {
     // On the first missing child view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvGlobalServicePhone;
+      id = R.id.tvGlobalServicePhone;
       TextView tvGlobalServicePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalServicePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStoreName;
+      id = R.id.tvStoreName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class ItemDateBinding implements ViewBinding {
 
   @NonNull
   public static ItemDateBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.tv_date;
+    int id = R.id.tv_date;
     TextView tvDate = ViewBindings.findChildViewById(rootView, id);
     if (tvDate == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -63,19 +63,19 @@ public final class ItemFsExpressCompanyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.cvCheck;
+      id = R.id.cvCheck;
       SelectCheckView cvCheck = ViewBindings.findChildViewById(rootView, id);
       if (cvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCompany;
+      id = R.id.ivCompany;
       ImageView ivCompany = ViewBindings.findChildViewById(rootView, id);
       if (ivCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompanyName;
+      id = R.id.tvCompanyName;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class ItemFsOrderGood2Binding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.clGoodInfo;
+      id = R.id.clGoodInfo;
       ConstraintLayout clGoodInfo = ViewBindings.findChildViewById(rootView, id);
       if (clGoodInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGoodPic;
+      id = R.id.ivGoodPic;
       ImageView ivGoodPic = ViewBindings.findChildViewById(rootView, id);
       if (ivGoodPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodName;
+      id = R.id.tvGoodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodPrice;
+      id = R.id.tvGoodPrice;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvParam;
+      id = R.id.tvParam;
       TextView tvParam = ViewBindings.findChildViewById(rootView, id);
       if (tvParam == null) {
         break missingId;

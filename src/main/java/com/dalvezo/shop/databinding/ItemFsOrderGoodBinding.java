@@ -84,49 +84,49 @@ public final class ItemFsOrderGoodBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clGoodInfo;
+      id = R.id.clGoodInfo;
       ConstraintLayout clGoodInfo = ViewBindings.findChildViewById(rootView, id);
       if (clGoodInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSelect;
+      id = R.id.cvSelect;
       SelectCheckView cvSelect = ViewBindings.findChildViewById(rootView, id);
       if (cvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGoodPic;
+      id = R.id.ivGoodPic;
       ImageView ivGoodPic = ViewBindings.findChildViewById(rootView, id);
       if (ivGoodPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAfterSaleStatus;
+      id = R.id.tvAfterSaleStatus;
       TextView tvAfterSaleStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterSaleStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodName;
+      id = R.id.tvGoodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodPrice;
+      id = R.id.tvGoodPrice;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvParam;
+      id = R.id.tvParam;
       TextView tvParam = ViewBindings.findChildViewById(rootView, id);
       if (tvParam == null) {
         break missingId;

@@ -98,67 +98,67 @@ public final class ItemFsOrderListBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnOne;
+      id = R.id.btnOne;
       TextView btnOne = ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnThree;
+      id = R.id.btnThree;
       TextView btnThree = ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTwo;
+      id = R.id.btnTwo;
       TextView btnTwo = ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTimePrice;
+      id = R.id.clTimePrice;
       ConstraintLayout clTimePrice = ViewBindings.findChildViewById(rootView, id);
       if (clTimePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDownTime;
+      id = R.id.tvDownTime;
       TextView tvDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDownTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderPrice;
+      id = R.id.tvOrderPrice;
       TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupplier;
+      id = R.id.tvSupplier;
       TextView tvSupplier = ViewBindings.findChildViewById(rootView, id);
       if (tvSupplier == null) {
         break missingId;

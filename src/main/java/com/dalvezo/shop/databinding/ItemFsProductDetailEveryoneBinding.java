@@ -56,13 +56,13 @@ public final class ItemFsProductDetailEveryoneBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_everyone;
+      id = R.id.rv_everyone;
       RecyclerView rvEveryone = ViewBindings.findChildViewById(rootView, id);
       if (rvEveryone == null) {
         break missingId;

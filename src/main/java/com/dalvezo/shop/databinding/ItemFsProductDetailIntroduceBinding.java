@@ -62,19 +62,19 @@ public final class ItemFsProductDetailIntroduceBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivExplain;
+      id = R.id.ivExplain;
       ImageView ivExplain = ViewBindings.findChildViewById(rootView, id);
       if (ivExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webIntroduce;
+      id = R.id.webIntroduce;
       WebView webIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (webIntroduce == null) {
         break missingId;

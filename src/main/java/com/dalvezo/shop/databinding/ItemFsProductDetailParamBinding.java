@@ -70,31 +70,31 @@ public final class ItemFsProductDetailParamBinding implements ViewBinding {
   public static ItemFsProductDetailParamBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rl_guarantee;
+      id = R.id.rl_guarantee;
       RelativeLayout rlGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (rlGuarantee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_notSupport;
+      id = R.id.rl_notSupport;
       RelativeLayout rlNotSupport = ViewBindings.findChildViewById(rootView, id);
       if (rlNotSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_param;
+      id = R.id.rl_param;
       RelativeLayout rlParam = ViewBindings.findChildViewById(rootView, id);
       if (rlParam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_select;
+      id = R.id.rl_select;
       RelativeLayout rlSelect = ViewBindings.findChildViewById(rootView, id);
       if (rlSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected;
+      id = R.id.tv_selected;
       TextView tvSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;

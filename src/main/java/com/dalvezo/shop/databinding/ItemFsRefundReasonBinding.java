@@ -56,13 +56,13 @@ public final class ItemFsRefundReasonBinding implements ViewBinding {
   public static ItemFsRefundReasonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cvCheck;
+      id = R.id.cvCheck;
       SelectCheckView cvCheck = ViewBindings.findChildViewById(rootView, id);
       if (cvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReason;
+      id = R.id.tvReason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;

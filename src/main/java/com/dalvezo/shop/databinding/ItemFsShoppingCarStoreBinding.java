@@ -56,13 +56,13 @@ public final class ItemFsShoppingCarStoreBinding implements ViewBinding {
   public static ItemFsShoppingCarStoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStore;
+      id = R.id.tvStore;
       TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;

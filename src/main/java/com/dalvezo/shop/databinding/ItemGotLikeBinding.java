@@ -65,25 +65,25 @@ public final class ItemGotLikeBinding implements ViewBinding {
     // Each failed lookup leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGood;
+      id = R.id.ivGood;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustom;
+      id = R.id.tvCustom;
       TextView tvCustom = ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vReadStatus;
+      id = R.id.vReadStatus;
       View vReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (vReadStatus == null) {
         break missingId;

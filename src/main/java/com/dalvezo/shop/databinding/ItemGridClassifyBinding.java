@@ -48,7 +48,7 @@ public final class ItemGridClassifyBinding implements ViewBinding {
 
   @NonNull
   public static ItemGridClassifyBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.tv_classify;
+    int id = R.id.tv_classify;
     TextView tvClassify = ViewBindings.findChildViewById(rootView, id);
     if (tvClassify == null) {
       String missingId = rootView.getResources().getResourceName(id);

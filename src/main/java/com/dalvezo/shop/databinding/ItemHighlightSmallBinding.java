@@ -66,25 +66,25 @@ public final class ItemHighlightSmallBinding implements ViewBinding {
     // Each failed lookup leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       ImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlItem;
+      id = R.id.rlItem;
       RelativeLayout rlItem = ViewBindings.findChildViewById(rootView, id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.xbanner;
+      id = R.id.xbanner;
       XBanner xbanner = ViewBindings.findChildViewById(rootView, id);
       if (xbanner == null) {
         break missingId;

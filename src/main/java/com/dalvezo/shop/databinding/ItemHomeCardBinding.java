@@ -123,103 +123,103 @@ public final class ItemHomeCardBinding implements ViewBinding {
     // Each failed lookup leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_coupon;
+      id = R.id.iv_coupon;
       ImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_giftCard;
+      id = R.id.iv_giftCard;
       ImageView ivGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_level;
+      id = R.id.iv_level;
       ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_memberPay;
+      id = R.id.iv_memberPay;
       ImageView ivMemberPay = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cardNum;
+      id = R.id.ll_cardNum;
       LinearLayout llCardNum = ViewBindings.findChildViewById(rootView, id);
       if (llCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon;
+      id = R.id.ll_coupon;
       LinearLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_giftCard;
+      id = R.id.ll_giftCard;
       LinearLayout llGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (llGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_integral;
+      id = R.id.ll_integral;
       LinearLayout llIntegral = ViewBindings.findChildViewById(rootView, id);
       if (llIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_welcome;
+      id = R.id.ll_welcome;
       LinearLayout llWelcome = ViewBindings.findChildViewById(rootView, id);
       if (llWelcome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cardNum;
+      id = R.id.tv_cardNum;
       TextView tvCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clickToLogin;
+      id = R.id.tv_clickToLogin;
       TextView tvClickToLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvClickToLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftCard;
+      id = R.id.tv_giftCard;
       TextView tvGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValidity;
+      id = R.id.tvValidity;
       TextView tvValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;

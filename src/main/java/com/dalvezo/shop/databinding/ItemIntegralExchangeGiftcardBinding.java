@@ -74,37 +74,37 @@ public final class ItemIntegralExchangeGiftcardBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_giftCard;
+      id = R.id.iv_giftCard;
       ImageView ivGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_goldCoin;
+      id = R.id.iv_goldCoin;
       ImageView ivGoldCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivGoldCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cardName;
+      id = R.id.tv_cardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangeNow;
+      id = R.id.tv_exchangeNow;
       TextView tvExchangeNow = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class ItemIntegralExchangeRecordBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangeInfo;
+      id = R.id.tv_exchangeInfo;
       TextView tvExchangeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchangeTime;
+      id = R.id.tv_exchangeTime;
       TextView tvExchangeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_productName;
+      id = R.id.tv_productName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;

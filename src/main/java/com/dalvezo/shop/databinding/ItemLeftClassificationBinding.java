@@ -61,19 +61,19 @@ public final class ItemLeftClassificationBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag;
+      id = R.id.iv_tag;
       View ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_classify;
+      id = R.id.tv_classify;
       TextView tvClassify = ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;

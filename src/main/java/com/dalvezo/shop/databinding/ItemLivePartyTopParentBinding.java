@@ -52,7 +52,7 @@ public final class ItemLivePartyTopParentBinding implements ViewBinding {
     // Breaks out with the id of the missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.rv_top;
+      id = R.id.rv_top;
       RecyclerView rvTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;

@@ -83,49 +83,49 @@ public final class ItemLuckyMoneyBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.cv_check;
+      id = R.id.cv_check;
       PayWayCheckView cvCheck = ViewBindings.findChildViewById(rootView, id);
       if (cvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_unableReason;
+      id = R.id.ll_unableReason;
       LinearLayout llUnableReason = ViewBindings.findChildViewById(rootView, id);
       if (llUnableReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ageing;
+      id = R.id.tv_ageing;
       TextView tvAgeing = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_condition;
+      id = R.id.tv_condition;
       TextView tvCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_couponName;
+      id = R.id.tv_couponName;
       TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_couponPrice;
+      id = R.id.tv_couponPrice;
       TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unableReason;
+      id = R.id.tv_unableReason;
       TextView tvUnableReason = ViewBindings.findChildViewById(rootView, id);
       if (tvUnableReason == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ItemMaotaiSeriesBinding implements ViewBinding {
     // Leaves the block when the view is missing; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_maotai;
+      id = R.id.iv_maotai;
       ImageView ivMaotai = ViewBindings.findChildViewById(rootView, id);
       if (ivMaotai == null) {
         break missingId;

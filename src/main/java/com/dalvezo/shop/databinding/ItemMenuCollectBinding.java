@@ -57,13 +57,13 @@ public final class ItemMenuCollectBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.cvCollect;
+      id = R.id.cvCollect;
       CartCollectionCheckView cvCollect = ViewBindings.findChildViewById(rootView, id);
       if (cvCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollectStatus;
+      id = R.id.tvCollectStatus;
       TextView tvCollectStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectStatus == null) {
         break missingId;

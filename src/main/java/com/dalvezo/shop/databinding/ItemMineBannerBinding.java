@@ -51,7 +51,7 @@ public final class ItemMineBannerBinding implements ViewBinding {
     // Leaves the block when the view is missing; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.xbanner;
+      id = R.id.xbanner;
       XBanner xbanner = ViewBindings.findChildViewById(rootView, id);
       if (xbanner == null) {
         break missingId;

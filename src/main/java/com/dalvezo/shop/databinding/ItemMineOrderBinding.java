@@ -87,55 +87,55 @@ public final class ItemMineOrderBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ll_allOrder;
+      id = R.id.ll_allOrder;
       LinearLayout llAllOrder = ViewBindings.findChildViewById(rootView, id);
       if (llAllOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bg;
+      id = R.id.ll_bg;
       LinearLayout llBg = ViewBindings.findChildViewById(rootView, id);
       if (llBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon;
+      id = R.id.ll_coupon;
       LinearLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_giftCard;
+      id = R.id.ll_giftCard;
       LinearLayout llGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (llGiftCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_globalSelected;
+      id = R.id.ll_globalSelected;
       LinearLayout llGlobalSelected = ViewBindings.findChildViewById(rootView, id);
       if (llGlobalSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hourArrive;
+      id = R.id.ll_hourArrive;
       LinearLayout llHourArrive = ViewBindings.findChildViewById(rootView, id);
       if (llHourArrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_presaleSelf;
+      id = R.id.ll_presaleSelf;
       LinearLayout llPresaleSelf = ViewBindings.findChildViewById(rootView, id);
       if (llPresaleSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reservationZone;
+      id = R.id.ll_reservationZone;
       LinearLayout llReservationZone = ViewBindings.findChildViewById(rootView, id);
       if (llReservationZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_order;
+      id = R.id.rl_order;
       RelativeLayout rlOrder = ViewBindings.findChildViewById(rootView, id);
       if (rlOrder == null) {
         break missingId;

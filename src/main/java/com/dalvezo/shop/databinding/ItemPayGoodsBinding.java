@@ -75,37 +75,37 @@ public final class ItemPayGoodsBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.cv_select;
+      id = R.id.cv_select;
       PayWayCheckView cvSelect = ViewBindings.findChildViewById(rootView, id);
       if (cvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applyCount;
+      id = R.id.tv_applyCount;
       TextView tvApplyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodCount;
+      id = R.id.tv_goodCount;
       TextView tvGoodCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodPrice;
+      id = R.id.tv_goodPrice;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class ItemPoiSearchBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_locAddress;
+      id = R.id.tv_locAddress;
       TextView tvLocAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLocAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_locName;
+      id = R.id.tv_locName;
       TextView tvLocName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocName == null) {
         break missingId;

@@ -87,55 +87,55 @@ public final class ItemPresaleBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_good;
+      id = R.id.iv_good;
       ImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMask;
+      id = R.id.ivMask;
       ImageView ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMask;
+      id = R.id.rlMask;
       RelativeLayout rlMask = ViewBindings.findChildViewById(rootView, id);
       if (rlMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodLabel;
+      id = R.id.tv_goodLabel;
       TextView tvGoodLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goodName;
+      id = R.id.tv_goodName;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMask;
+      id = R.id.tvMask;
       TextView tvMask = ViewBindings.findChildViewById(rootView, id);
       if (tvMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNow;
+      id = R.id.tv_orderNow;
       TextView tvOrderNow = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_soldCount;
+      id = R.id.tv_soldCount;
       TextView tvSoldCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSoldCount == null) {
         break missingId;

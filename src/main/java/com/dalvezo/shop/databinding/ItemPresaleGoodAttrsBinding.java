@@ -51,7 +51,7 @@ public final class ItemPresaleGoodAttrsBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.tvAttr;
+      id = R.id.tvAttr;
       TextView tvAttr = ViewBindings.findChildViewById(rootView, id);
       if (tvAttr == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ItemPresaleHomeTopBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_topGif;
+      id = R.id.iv_topGif;
       ImageView ivTopGif = ViewBindings.findChildViewById(rootView, id);
       if (ivTopGif == null) {
         break missingId;

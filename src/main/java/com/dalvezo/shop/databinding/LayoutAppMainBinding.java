@@ -116,91 +116,91 @@ public final class LayoutAppMainBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.ivGlobal;
+      id = R.id.ivGlobal;
       ImageView ivGlobal = ViewBindings.findChildViewById(rootView, id);
       if (ivGlobal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHome;
+      id = R.id.ivHome;
       ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHourArrive;
+      id = R.id.ivHourArrive;
       ImageView ivHourArrive = ViewBindings.findChildViewById(rootView, id);
       if (ivHourArrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMine;
+      id = R.id.ivMine;
       ImageView ivMine = ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar;
+      id = R.id.ivStar;
       ImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGlobal;
+      id = R.id.llGlobal;
       LinearLayout llGlobal = ViewBindings.findChildViewById(rootView, id);
       if (llGlobal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home;
+      id = R.id.ll_home;
       LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMine;
+      id = R.id.llMine;
       LinearLayout llMine = ViewBindings.findChildViewById(rootView, id);
       if (llMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStar;
+      id = R.id.llStar;
       LinearLayout llStar = ViewBindings.findChildViewById(rootView, id);
       if (llStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGlobal;
+      id = R.id.tvGlobal;
       TextView tvGlobal = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMine;
+      id = R.id.tvMine;
       TextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStar;
+      id = R.id.tvStar;
       TextView tvStar = ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

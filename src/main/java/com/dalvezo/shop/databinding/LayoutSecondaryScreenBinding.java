@@ -52,7 +52,7 @@ public final class LayoutSecondaryScreenBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;

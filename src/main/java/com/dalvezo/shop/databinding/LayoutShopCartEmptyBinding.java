@@ -52,7 +52,7 @@ public final class LayoutShopCartEmptyBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvStrollingAround;
+      id = R.id.tvStrollingAround;
       TextView tvStrollingAround = ViewBindings.findChildViewById(rootView, id);
       if (tvStrollingAround == null) {
         break missingId;

@@ -74,37 +74,37 @@ public final class LayoutSortBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_priceSort;
+      id = R.id.iv_priceSort;
       ImageView ivPriceSort = ViewBindings.findChildViewById(rootView, id);
       if (ivPriceSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_saleSort;
+      id = R.id.iv_saleSort;
       ImageView ivSaleSort = ViewBindings.findChildViewById(rootView, id);
       if (ivSaleSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sale;
+      id = R.id.ll_sale;
       LinearLayout llSale = ViewBindings.findChildViewById(rootView, id);
       if (llSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSale;
+      id = R.id.tvSale;
       TextView tvSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class PopGlobalBrandLifeBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.flexTags;
+      id = R.id.flexTags;
       FlexTags flexTags = ViewBindings.findChildViewById(rootView, id);
       if (flexTags == null) {
         break missingId;

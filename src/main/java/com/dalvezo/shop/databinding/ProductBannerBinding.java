@@ -51,7 +51,7 @@ public final class ProductBannerBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.xbanner;
+      id = R.id.xbanner;
       XBanner xbanner = ViewBindings.findChildViewById(rootView, id);
       if (xbanner == null) {
         break missingId;

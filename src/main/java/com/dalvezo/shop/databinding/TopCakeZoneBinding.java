@@ -64,25 +64,25 @@ public final class TopCakeZoneBinding implements ViewBinding {
   public static TopCakeZoneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rl_buyNow;
+      id = R.id.rl_buyNow;
       RelativeLayout rlBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (rlBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_buyRecord;
+      id = R.id.rl_buyRecord;
       RelativeLayout rlBuyRecord = ViewBindings.findChildViewById(rootView, id);
       if (rlBuyRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_transferRecord;
+      id = R.id.rl_transferRecord;
       RelativeLayout rlTransferRecord = ViewBindings.findChildViewById(rootView, id);
       if (rlTransferRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_writeOffRecord;
+      id = R.id.rl_writeOffRecord;
       RelativeLayout rlWriteOffRecord = ViewBindings.findChildViewById(rootView, id);
       if (rlWriteOffRecord == null) {
         break missingId;

@@ -103,73 +103,73 @@ public final class TopHourShopBinding implements ViewBinding {
   public static TopHourShopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.flex_tags_coupon;
+      id = R.id.flex_tags_coupon;
       FlexTags flexTagsCoupon = ViewBindings.findChildViewById(rootView, id);
       if (flexTagsCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flex_tags_shop;
+      id = R.id.flex_tags_shop;
       FlexTags flexTagsShop = ViewBindings.findChildViewById(rootView, id);
       if (flexTagsShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop;
+      id = R.id.iv_shop;
       ImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scoreAttribute;
+      id = R.id.ll_scoreAttribute;
       LinearLayout llScoreAttribute = ViewBindings.findChildViewById(rootView, id);
       if (llScoreAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_flexTags;
+      id = R.id.rl_flexTags;
       RelativeLayout rlFlexTags = ViewBindings.findChildViewById(rootView, id);
       if (rlFlexTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_shopInfo;
+      id = R.id.rl_shopInfo;
       RelativeLayout rlShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlShopInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_coupon;
+      id = R.id.rv_coupon;
       RecyclerView rvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attribute;
+      id = R.id.tv_attribute;
       TextView tvAttribute = ViewBindings.findChildViewById(rootView, id);
       if (tvAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice;
+      id = R.id.tv_notice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopName;
+      id = R.id.tv_shopName;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_totalPreferential;
+      id = R.id.tv_totalPreferential;
       TextView tvTotalPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPreferential == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ViewPaypassDialogBinding implements ViewBinding {
   public static ViewPaypassDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.pay_View;
+      id = R.id.pay_View;
       PayPassView payView = ViewBindings.findChildViewById(rootView, id);
       if (payView == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ViewPaypassGridviewItemBinding implements ViewBinding {
   public static ViewPaypassGridviewItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btNumber;
+      id = R.id.btNumber;
       Button btNumber = ViewBindings.findChildViewById(rootView, id);
       if (btNumber == null) {
         break missingId;

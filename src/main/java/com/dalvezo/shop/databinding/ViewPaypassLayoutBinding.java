@@ -91,61 +91,61 @@ public final class ViewPaypassLayoutBinding implements ViewBinding {
   public static ViewPaypassLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gv_pass;
+      id = R.id.gv_pass;
       GridView gvPass = ViewBindings.findChildViewById(rootView, id);
       if (gvPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget;
+      id = R.id.tv_forget;
       TextView tvForget = ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass1;
+      id = R.id.tv_pass1;
       TextView tvPass1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPass1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass2;
+      id = R.id.tv_pass2;
       TextView tvPass2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPass2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass3;
+      id = R.id.tv_pass3;
       TextView tvPass3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPass3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass4;
+      id = R.id.tv_pass4;
       TextView tvPass4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPass4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass5;
+      id = R.id.tv_pass5;
       TextView tvPass5 = ViewBindings.findChildViewById(rootView, id);
       if (tvPass5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass6;
+      id = R.id.tv_pass6;
       TextView tvPass6 = ViewBindings.findChildViewById(rootView, id);
       if (tvPass6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_passText;
+      id = R.id.tv_passText;
       TextView tvPassText = ViewBindings.findChildViewById(rootView, id);
       if (tvPassText == null) {
         break missingId;

@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.activity.ApplyExternalLeaderActivity
 import com.dalvezo.shop.view.LinePathView
 import com.dr.baseskeleton.dialog.BaseNormalDialog
@@ -34,9 +33,9 @@ class SignatureDialog (context: Activity) : BaseNormalDialog(context) {
             attributes = layoutParams
             setGravity(Gravity.BOTTOM)
         }
-        linePathView = findViewById(ViewIds.signView)
-        tvClear = findViewById(ViewIds.tv_clear)
-        tvSubmit = findViewById(ViewIds.tv_submit)
+        linePathView = findViewById(R.id.signView)
+        tvClear = findViewById(R.id.tv_clear)
+        tvSubmit = findViewById(R.id.tv_submit)
         linePathView.setBackColor(Color.WHITE)
         linePathView.setPaintWidth(14)
         linePathView.setPenColor(Color.BLACK)

@@ -6,17 +6,16 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.fragment.AppHomeFragment
 import com.dr.baseskeleton.dialog.BaseNormalDialog
 import com.dr.baseskeleton.util.b.BundleUtils
 
 class StarVipQRCodeDialog(context: Activity) : BaseNormalDialog(context) {
 
-    private val llWechat by lazy { findViewById<LinearLayout>(ViewIds.ll_wechat) }
-    private val llGiftCard by lazy { findViewById<LinearLayout>(ViewIds.ll_giftCard) }
-    private val ivQRCode by lazy { findViewById<ImageView>(ViewIds.iv_qrcode) }
-    private val ivClose by lazy { findViewById<ImageView>(ViewIds.iv_close) }
+    private val llWechat by lazy { findViewById<LinearLayout>(R.id.ll_wechat) }
+    private val llGiftCard by lazy { findViewById<LinearLayout>(R.id.ll_giftCard) }
+    private val ivQRCode by lazy { findViewById<ImageView>(R.id.iv_qrcode) }
+    private val ivClose by lazy { findViewById<ImageView>(R.id.iv_close) }
 
     init {
         setContentView(R.layout.dialog_star_vip_qrcode)

@@ -4,12 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.TextView
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dr.baseskeleton.dialog.BaseNormalDialog
 
 class SubmitLoadingDialog(context: Activity) : BaseNormalDialog(context) {
 
-    private val tvUploadTip by lazy { findViewById<TextView>(ViewIds.tv_uploadTip) }
+    private val tvUploadTip by lazy { findViewById<TextView>(R.id.tv_uploadTip) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

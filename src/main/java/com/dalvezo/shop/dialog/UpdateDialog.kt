@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.activity.AppMainActivity
 import com.dalvezo.shop.dsl.UpdateAppContentItem
 import com.dr.baseskeleton.dialog.BaseNormalDialog
@@ -43,11 +42,11 @@ class UpdateDialog(context: Activity) : BaseNormalDialog(context) {
         setContentView(R.layout.dialog_update)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        tvUpdateNow = findViewById(ViewIds.tv_updateNow)
-        rvContent = findViewById(ViewIds.rv_content)
-        llProgress = findViewById(ViewIds.ll_progress)
-        progressBar = findViewById(ViewIds.progressBar)
-        tvProgress = findViewById(ViewIds.tv_progress)
+        tvUpdateNow = findViewById(R.id.tv_updateNow)
+        rvContent = findViewById(R.id.rv_content)
+        llProgress = findViewById(R.id.ll_progress)
+        progressBar = findViewById(R.id.progressBar)
+        tvProgress = findViewById(R.id.tv_progress)
         tvUpdateNow.setOnClickListener {
             mAppUpdater = AppUpdater.Builder(context)
                 .setUrl(mUrl)

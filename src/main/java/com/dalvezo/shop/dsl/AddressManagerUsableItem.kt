@@ -4,7 +4,6 @@ import android.graphics.Color
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.AddressEntry
 import com.dalvezo.shop.hourarrive.activity.AddressManagerOrderActivity
 import com.dalvezo.shop.widget.DefaultAddressCheckView
@@ -26,20 +25,20 @@ class AddressManagerUsableItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         itemIsSelected = addressInfo.default == 1
-        itemHolder.tv(ViewIds.tv_name)?.text = "收货人：" + addressInfo.name
-        itemHolder.tv(ViewIds.tv_phone)?.text = Validator.getAsteriskPhone(addressInfo.mobile)
-        itemHolder.tv(ViewIds.tv_addressInfo)?.text = addressInfo.address + addressInfo.houseNumber
+        itemHolder.tv(R.id.tv_name)?.text = "收货人：" + addressInfo.name
+        itemHolder.tv(R.id.tv_phone)?.text = Validator.getAsteriskPhone(addressInfo.mobile)
+        itemHolder.tv(R.id.tv_addressInfo)?.text = addressInfo.address + addressInfo.houseNumber
 
-        val cv_defaultAddress = itemHolder.v<DefaultAddressCheckView>(ViewIds.cv_defaultAddress)
+        val cv_defaultAddress = itemHolder.v<DefaultAddressCheckView>(R.id.cv_defaultAddress)
         cv_defaultAddress?.setCheck(itemIsSelected)
-        itemHolder.click(ViewIds.ll_defaultAddress) {
+        itemHolder.click(R.id.ll_defaultAddress) {
             BundleUtils.get()?.send("设置默认地址", addressInfo.id, AddressManagerOrderActivity::class.java)
         }
-        itemHolder.tv(ViewIds.tv_defaultAddress)?.setTextColor(Color.parseColor(if (itemIsSelected) "#FF4B00" else "#666666"))
-        itemHolder.click(ViewIds.ll_edit) {
+        itemHolder.tv(R.id.tv_defaultAddress)?.setTextColor(Color.parseColor(if (itemIsSelected) "#FF4B00" else "#666666"))
+        itemHolder.click(R.id.ll_edit) {
             BundleUtils.get()?.send("编辑地址", addressInfo, AddressManagerOrderActivity::class.java)
         }
-        itemHolder.click(ViewIds.ll_delete) {
+        itemHolder.click(R.id.ll_delete) {
             BundleUtils.get()?.send("删除可用地址", itemPosition, addressInfo, AddressManagerOrderActivity::class.java)
         }
     }

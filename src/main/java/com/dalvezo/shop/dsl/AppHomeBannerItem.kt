@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.fragment.AppHomeFragment
 import com.dalvezo.shop.freeshipping.entry.BannerViewsInfo
 import com.dr.baseskeleton.util.b.BundleUtils
@@ -29,23 +28,23 @@ class AppHomeBannerItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.setBannerData(R.layout.layout_image_view, mList)
+        itemHolder.v<XBanner>(R.id.xbanner)?.setBannerData(R.layout.layout_image_view, mList)
         if (mList.size > 1) {
-            itemHolder.v<XBanner>(ViewIds.xbanner)?.startAutoPlay()
+            itemHolder.v<XBanner>(R.id.xbanner)?.startAutoPlay()
         } else {
-            itemHolder.v<XBanner>(ViewIds.xbanner)?.stopAutoPlay()
+            itemHolder.v<XBanner>(R.id.xbanner)?.stopAutoPlay()
         }
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.setAllowUserScrollable(mList.size > 1)
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.setAutoPlayAble(mList.size > 1)
+        itemHolder.v<XBanner>(R.id.xbanner)?.setAllowUserScrollable(mList.size > 1)
+        itemHolder.v<XBanner>(R.id.xbanner)?.setAutoPlayAble(mList.size > 1)
 
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.loadImage { banner, model, view, position ->
+        itemHolder.v<XBanner>(R.id.xbanner)?.loadImage { banner, model, view, position ->
             GlideUtils().init()?.loadRoundCircleImage(itemHolder.context, mList[position].img, view as ImageView, 10)
         }
 
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.setOnItemClickListener { banner, model, view, position ->
+        itemHolder.v<XBanner>(R.id.xbanner)?.setOnItemClickListener { banner, model, view, position ->
             BundleUtils.get()?.send("轮播图", mList[position], AppHomeFragment::class.java)
         }
-        itemHolder.v<LinearLayout>(ViewIds.llBg)?.setBackgroundColor(Color.parseColor(if (theme) mThemeColor else "#F6F6F6"))
+        itemHolder.v<LinearLayout>(R.id.llBg)?.setBackgroundColor(Color.parseColor(if (theme) mThemeColor else "#F6F6F6"))
     }
 
 }

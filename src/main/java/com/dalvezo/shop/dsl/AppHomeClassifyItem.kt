@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.ClassificationBean
 import com.dr.baseskeleton.util.g.GlideUtils
 
@@ -21,7 +20,7 @@ class AppHomeClassifyItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_classify)?.text = classBean.cate_name
-        GlideUtils().init()?.loadCircleImage(itemHolder.context, classBean.cate_img, itemHolder.img(ViewIds.iv_classify))
+        itemHolder.tv(R.id.tv_classify)?.text = classBean.cate_name
+        GlideUtils().init()?.loadCircleImage(itemHolder.context, classBean.cate_img, itemHolder.img(R.id.iv_classify))
     }
 }

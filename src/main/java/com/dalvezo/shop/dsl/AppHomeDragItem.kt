@@ -13,7 +13,6 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.dsladapter.invisible
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.AppHomeGoodsInfo
 import com.dr.baseskeleton.util.g.GlideUtils
 import com.dr.baseskeleton.util.s.StrUtils
@@ -36,7 +35,7 @@ class AppHomeDragItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_title)?.text = goodsInfo.name
+        itemHolder.tv(R.id.tv_title)?.text = goodsInfo.name
         if (goodsInfo.starGoodsVip == 1) {
             val list = ArrayList<String>()
             list.add("星耀会员")
@@ -45,39 +44,39 @@ class AppHomeDragItem : DslAdapterItem() {
                 .setSolidColor(Color.parseColor("#333333"))
                 .setCornersRadius(6f)// 所有角大小
                 .build()
-            itemHolder.v<TagTextView>(ViewIds.tv_title)
+            itemHolder.v<TagTextView>(R.id.tv_title)
                 ?.setContentAndTag(goodsInfo.name, list, "#E4C890", from)
         }
-        itemHolder.tv(ViewIds.tv_hotSale)?.text = goodsInfo.monthSale
-        itemHolder.tv(ViewIds.tv_top)?.text = goodsInfo.rank
-        itemHolder.tv(ViewIds.tv_cartNum)?.text = goodsInfo.cart.toString()
-        itemHolder.invisible(ViewIds.tv_cartNum, goodsInfo.cart == 0)
+        itemHolder.tv(R.id.tv_hotSale)?.text = goodsInfo.monthSale
+        itemHolder.tv(R.id.tv_top)?.text = goodsInfo.rank
+        itemHolder.tv(R.id.tv_cartNum)?.text = goodsInfo.cart.toString()
+        itemHolder.invisible(R.id.tv_cartNum, goodsInfo.cart == 0)
 
-        itemHolder.visible(ViewIds.rl_hotSale, !StrUtils().isNullOrEmpty(goodsInfo.monthSale))
-        itemHolder.visible(ViewIds.tv_labels, !StrUtils().isNullOrEmpty(goodsInfo.content))
-        itemHolder.visible(ViewIds.iv_hourArrive, goodsInfo.type == 1)
-        itemHolder.visible(ViewIds.rl_condition, goodsInfo.couponInfo.isNotEmpty())
+        itemHolder.visible(R.id.rl_hotSale, !StrUtils().isNullOrEmpty(goodsInfo.monthSale))
+        itemHolder.visible(R.id.tv_labels, !StrUtils().isNullOrEmpty(goodsInfo.content))
+        itemHolder.visible(R.id.iv_hourArrive, goodsInfo.type == 1)
+        itemHolder.visible(R.id.rl_condition, goodsInfo.couponInfo.isNotEmpty())
         itemHolder.visible(
-            ViewIds.ll_top,
+            R.id.ll_top,
             !StrUtils().isNullOrEmpty(goodsInfo.rank) && goodsInfo.type == 1
         )
 
         if (goodsInfo.couponInfo.isNotEmpty()) {
-            itemHolder.tv(ViewIds.tv_condition)?.text = goodsInfo.couponInfo[0].notes
+            itemHolder.tv(R.id.tv_condition)?.text = goodsInfo.couponInfo[0].notes
         }
 
         val drawableCart: Drawable = DrawableCreator.Builder()
             .setSolidColor(Color.parseColor(cartColor))
             .setShape(DrawableCreator.Shape.Oval)
             .build()
-        itemHolder.v<RelativeLayout>(ViewIds.rlCart)?.background = drawableCart
-        itemHolder.visible(ViewIds.rlCart)
-        itemHolder.img(ViewIds.ivCart)?.invisible()
+        itemHolder.v<RelativeLayout>(R.id.rlCart)?.background = drawableCart
+        itemHolder.visible(R.id.rlCart)
+        itemHolder.img(R.id.ivCart)?.invisible()
 
-        GlideUtils().init()?.loadImage(itemHolder.context, goodsInfo.img, itemHolder.img(ViewIds.iv_img))
+        GlideUtils().init()?.loadImage(itemHolder.context, goodsInfo.img, itemHolder.img(R.id.iv_img))
 
 
-        itemHolder.tv(ViewIds.tv_labels)?.text = goodsInfo.content
+        itemHolder.tv(R.id.tv_labels)?.text = goodsInfo.content
         val span: SpannableString = SpannableString("￥" + goodsInfo.price)
         val absoluteSizeSpan = AbsoluteSizeSpan(18, true) // true表示字体高度18dp
         span.setSpan(absoluteSizeSpan, 1, span.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -87,7 +86,7 @@ class AppHomeDragItem : DslAdapterItem() {
             span.indexOf("."),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        itemHolder.tv(ViewIds.tv_currentPrice)?.text = span
+        itemHolder.tv(R.id.tv_currentPrice)?.text = span
 
     }
 }

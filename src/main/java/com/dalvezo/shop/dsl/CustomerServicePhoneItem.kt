@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.CustomerServicePhoneEntry
 
 class CustomerServicePhoneItem : DslAdapterItem() {
@@ -21,8 +20,8 @@ class CustomerServicePhoneItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         // Prefix the store name with the brand name unless it already starts with it
-        itemHolder.tv(ViewIds.tvStoreName)?.text =
+        itemHolder.tv(R.id.tvStoreName)?.text =
             if (mPhoneInfo.shop_name.startsWith("示例商城")) mPhoneInfo.shop_name else ("示例商城" + mPhoneInfo.shop_name)
-        itemHolder.tv(ViewIds.tvGlobalServicePhone)?.text = mPhoneInfo.contact_phone
+        itemHolder.tv(R.id.tvGlobalServicePhone)?.text = mPhoneInfo.contact_phone
     }
 }

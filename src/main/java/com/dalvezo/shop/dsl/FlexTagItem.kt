@@ -4,7 +4,6 @@ import android.graphics.Color
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 
 class FlexTagItem(): DslAdapterItem() {
     var flagTag = ""
@@ -19,7 +18,7 @@ class FlexTagItem(): DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_item_text)?.apply {
+        itemHolder.tv(R.id.tv_item_text)?.apply {
             text = flagTag
             setTextColor(Color.parseColor(if (itemIsSelected) "#1D62F7" else "#333333"))
             setBackgroundResource(

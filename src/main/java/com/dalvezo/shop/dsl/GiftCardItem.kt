@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.GiftCardEntry
 import com.dr.baseskeleton.util.g.GlideUtils
 
@@ -21,14 +20,14 @@ class GiftCardItem() : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_cardNum)?.apply {
+        itemHolder.tv(R.id.tv_cardNum)?.apply {
             text = "卡号：" + card.no
         }
-        itemHolder.tv(ViewIds.tv_balance)?.apply {
+        itemHolder.tv(R.id.tv_balance)?.apply {
             text = "余额：" + card.count
         }
         GlideUtils().loadRoundCircleImage(
-            itemHolder.context, card.my_card_bg, itemHolder.img(ViewIds.iv_card), 16
+            itemHolder.context, card.my_card_bg, itemHolder.img(R.id.iv_card), 16
         )
 
     }

@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.fragment.GlobalCouponFragment
 import com.dalvezo.shop.fragment.MyGlobalCouponFragment
 import com.dalvezo.shop.freeshipping.entry.CouponEntry
@@ -24,31 +23,31 @@ class GlobalCouponItem() : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_couponPrice)?.apply {
+        itemHolder.tv(R.id.tv_couponPrice)?.apply {
             text = coupon.price
         }
-        itemHolder.tv(ViewIds.tv_condition)?.apply {
+        itemHolder.tv(R.id.tv_condition)?.apply {
             text = coupon.desc
         }
-        itemHolder.tv(ViewIds.tv_label)?.apply {
+        itemHolder.tv(R.id.tv_label)?.apply {
             text = "商品券"
         }
-        itemHolder.tv(ViewIds.tv_useNow)?.apply {
+        itemHolder.tv(R.id.tv_useNow)?.apply {
             text = if (status == 1) itemHolder.context.getString(R.string.useNow)
             else itemHolder.context.getString(R.string.takeNow)
         }
-        itemHolder.tv(ViewIds.tv_couponName)?.apply {
+        itemHolder.tv(R.id.tv_couponName)?.apply {
             text = coupon.name
         }
-        itemHolder.tv(ViewIds.tv_ageing)?.apply {
+        itemHolder.tv(R.id.tv_ageing)?.apply {
             text = coupon.date_time
         }
-        itemHolder.tv(ViewIds.tvItemName)?.apply {
+        itemHolder.tv(R.id.tvItemName)?.apply {
             text = coupon.item_name
         }
-        itemHolder.visible(ViewIds.tvItemName)
-        itemHolder.visible(ViewIds.tv_useNow, status == 0 || status == 1)
-        itemHolder.click(ViewIds.tv_useNow) {
+        itemHolder.visible(R.id.tvItemName)
+        itemHolder.visible(R.id.tv_useNow, status == 0 || status == 1)
+        itemHolder.click(R.id.tv_useNow) {
             when (status) {
                 0 -> {
                     //领取优惠券

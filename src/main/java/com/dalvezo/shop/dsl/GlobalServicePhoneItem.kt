@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.CustomerServicePhoneEntry
 
 class GlobalServicePhoneItem : DslAdapterItem() {
@@ -20,7 +19,7 @@ class GlobalServicePhoneItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tvStoreName)?.text = serviceInfo.shop_name
-        itemHolder.tv(ViewIds.tvGlobalServicePhone)?.text = serviceInfo.contact_phone
+        itemHolder.tv(R.id.tvStoreName)?.text = serviceInfo.shop_name
+        itemHolder.tv(R.id.tvGlobalServicePhone)?.text = serviceInfo.contact_phone
     }
 }

@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.GotLikeEntry
 import com.dr.baseskeleton.util.g.GlideUtils
 
@@ -24,15 +23,15 @@ class GotLikeItem() : DslAdapterItem() {
         GlideUtils().loadCircleImage(
             itemHolder.context,
             mLike.avatarUrl,
-            itemHolder.img(ViewIds.ivAvatar)
+            itemHolder.img(R.id.ivAvatar)
         )
 
-        itemHolder.tv(ViewIds.tvCustom)?.apply {
+        itemHolder.tv(R.id.tvCustom)?.apply {
             text = "用户" + mLike.nickName + "点赞您的聊聊"
         }
 
-        GlideUtils().loadImage(itemHolder.context, mLike.images, itemHolder.img(ViewIds.ivGood))
+        GlideUtils().loadImage(itemHolder.context, mLike.images, itemHolder.img(R.id.ivGood))
 
-        itemHolder.visible(ViewIds.vReadStatus, mLike.read == 0)
+        itemHolder.visible(R.id.vReadStatus, mLike.read == 0)
     }
 }

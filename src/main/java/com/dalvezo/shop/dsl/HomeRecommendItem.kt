@@ -28,7 +28,7 @@ class HomeRecommendItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.rv(R.ViewIds.rvRecommendGoods)?.apply {
+        itemHolder.rv(R.id.rvRecommendGoods)?.apply {
             layoutManager =
                 object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
             adapter = homeAdapter

@@ -29,10 +29,10 @@ class HourArriveCouponItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(R.ViewIds.tv_group)?.run {
+        itemHolder.tv(R.id.tv_group)?.run {
             text = "【${haCoupon.key}】"
         }
-        itemHolder.rv(R.ViewIds.rv_coupons)?.run {
+        itemHolder.rv(R.id.rv_coupons)?.run {
             layoutManager =
                 object : LinearLayoutManager(itemHolder.context) {}
             adapter = couponAdapter

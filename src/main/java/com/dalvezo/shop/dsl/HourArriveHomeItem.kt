@@ -24,12 +24,12 @@ class HourArriveHomeItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(R.ViewIds.tv_storeName)?.text = bean.shopName
-        itemHolder.tv(R.ViewIds.tv_score)?.text = bean.rate
-        itemHolder.tv(R.ViewIds.tv_monthSale)?.text = bean.monthSale
-        itemHolder.tv(R.ViewIds.tv_delivery)?.text = bean.startupFee + " " + bean.deliveryFee
-        itemHolder.tv(R.ViewIds.tv_distance)?.text = bean.deliveryTime + " " + bean.distance
-        itemHolder.visible(R.ViewIds.tv_nearest, bean.isNear)
+        itemHolder.tv(R.id.tv_storeName)?.text = bean.shopName
+        itemHolder.tv(R.id.tv_score)?.text = bean.rate
+        itemHolder.tv(R.id.tv_monthSale)?.text = bean.monthSale
+        itemHolder.tv(R.id.tv_delivery)?.text = bean.startupFee + " " + bean.deliveryFee
+        itemHolder.tv(R.id.tv_distance)?.text = bean.deliveryTime + " " + bean.distance
+        itemHolder.visible(R.id.tv_nearest, bean.isNear)
         val historyAdapter = object : FlexTags.Adapter() {
             override fun getItemCount(): Int {
                 return bean.tags.size
@@ -42,7 +42,7 @@ class HourArriveHomeItem : DslAdapterItem() {
             }
 
             override fun onBindView(v: View, position: Int) {
-                v.findViewById<TextView>(R.ViewIds.tv_item_text).text = bean.tags[position]
+                v.findViewById<TextView>(R.id.tv_item_text).text = bean.tags[position]
             }
         }
         val hotAdapter = object : FlexTags.Adapter(){
@@ -53,15 +53,15 @@ class HourArriveHomeItem : DslAdapterItem() {
             }
 
             override fun onBindView(v: View, position: Int) {
-                v.findViewById<TextView>(R.ViewIds.tv_item_text).text = bean.discount[position]
+                v.findViewById<TextView>(R.id.tv_item_text).text = bean.discount[position]
             }
 
             override fun getItemCount(): Int {
                 return bean.discount.size
             }
         }
-        itemHolder.v<FlexTags>(R.ViewIds.flex_tags_one)?.adapter = historyAdapter
-        itemHolder.v<FlexTags>(R.ViewIds.flex_tags_two)?.adapter = hotAdapter
+        itemHolder.v<FlexTags>(R.id.flex_tags_one)?.adapter = historyAdapter
+        itemHolder.v<FlexTags>(R.id.flex_tags_two)?.adapter = hotAdapter
 
 
     }

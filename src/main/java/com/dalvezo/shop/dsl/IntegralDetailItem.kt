@@ -19,8 +19,8 @@ class IntegralDetailItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(R.ViewIds.tv_title)?.text = integral.title
-        itemHolder.tv(R.ViewIds.tv_datetime)?.text = integral.datetime
-        itemHolder.tv(R.ViewIds.tv_integral)?.text = integral.integral
+        itemHolder.tv(R.id.tv_title)?.text = integral.title
+        itemHolder.tv(R.id.tv_datetime)?.text = integral.datetime
+        itemHolder.tv(R.id.tv_integral)?.text = integral.integral
     }
 }

@@ -29,11 +29,11 @@ class IntegralExchangeGiftCardItem : DslAdapterItem() {
         GlideUtils().loadRoundCircleImage(
             itemHolder.context,
             cardInfo.cardPic,
-            itemHolder.img(R.ViewIds.iv_giftCard),
+            itemHolder.img(R.id.iv_giftCard),
             10
         )
-        itemHolder.tv(R.ViewIds.tv_cardName)?.text = cardInfo.cardName
-        itemHolder.tv(R.ViewIds.tv_desc)?.text = cardInfo.cardDesc
+        itemHolder.tv(R.id.tv_cardName)?.text = cardInfo.cardName
+        itemHolder.tv(R.id.tv_desc)?.text = cardInfo.cardDesc
         val ssb = SpannableStringBuilder(cardInfo.integral + "积分")
         ssb.setSpan(
             ForegroundColorSpan(Color.parseColor("#DB0A21")),
@@ -41,9 +41,9 @@ class IntegralExchangeGiftCardItem : DslAdapterItem() {
             ssb.length - 2,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        itemHolder.tv(R.ViewIds.tv_integral)?.text = ssb
+        itemHolder.tv(R.id.tv_integral)?.text = ssb
 
-        itemHolder.click(R.ViewIds.tv_exchangeNow) {
+        itemHolder.click(R.id.tv_exchangeNow) {
             BundleUtils.get()
                 ?.send(
                     "立即兑换", cardInfo,

@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.IntegralExchangeRecordEntry
 
 class IntegralExchangeRecordItem : DslAdapterItem() {
@@ -20,16 +19,16 @@ class IntegralExchangeRecordItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_productName)?.run {
+        itemHolder.tv(R.id.tv_productName)?.run {
             text = record.goodName
         }
-        itemHolder.tv(ViewIds.tv_exchangeInfo)?.run {
+        itemHolder.tv(R.id.tv_exchangeInfo)?.run {
             text = record.exchangeInfo
         }
-        itemHolder.tv(ViewIds.tv_result)?.run {
+        itemHolder.tv(R.id.tv_result)?.run {
             text = record.result
         }
-        itemHolder.tv(ViewIds.tv_exchangeTime)?.run {
+        itemHolder.tv(R.id.tv_exchangeTime)?.run {
             text = record.exchangeTime
         }
 

@@ -9,7 +9,6 @@ import android.text.style.StyleSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.activity.IntegralShopActivity
 import com.dalvezo.shop.entry.IntegralGoodEntry
 import com.dr.baseskeleton.util.b.BundleUtils
@@ -34,8 +33,8 @@ class IntegralGoodItem(type: Int) : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         GlideUtils()
-            .loadRoundCircleImage(itemHolder.context, good.img,itemHolder.img(ViewIds.iv_good),6)
-        itemHolder.tv(ViewIds.tv_goodName)?.run {
+            .loadRoundCircleImage(itemHolder.context, good.img,itemHolder.img(R.id.iv_good),6)
+        itemHolder.tv(R.id.tv_goodName)?.run {
             text = good.name
         }
         val s = "${good.integral}积分/${good.unit}"
@@ -55,10 +54,10 @@ class IntegralGoodItem(type: Int) : DslAdapterItem() {
             s.indexOf("积分", 0),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        itemHolder.tv(ViewIds.tv_integralUnit)?.run {
+        itemHolder.tv(R.id.tv_integralUnit)?.run {
             text = spannableString
         }
-        itemHolder.click(ViewIds.tv_exchange){
+        itemHolder.click(R.id.tv_exchange){
             BundleUtils.get()?.send("立即兑换",IntegralShopActivity::class.java)
         }
     }

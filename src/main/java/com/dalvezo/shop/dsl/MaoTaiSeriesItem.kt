@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.activity.MaoTaiSeriesActivity
 import com.dalvezo.shop.entry.MaoTaiSeriesEntry
 import com.dr.baseskeleton.util.b.BundleUtils
@@ -24,7 +23,7 @@ class MaoTaiSeriesItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         GlideUtils()
-            .loadRoundCircleImage(itemHolder.context,maoTai.pic,itemHolder.img(ViewIds.iv_maotai),20)
+            .loadRoundCircleImage(itemHolder.context,maoTai.pic,itemHolder.img(R.id.iv_maotai),20)
         itemHolder.clickItem {
             BundleUtils.get()?.send("查看系列",maoTai,MaoTaiSeriesActivity::class.java)
         }

@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.MemberEntry
 import com.dalvezo.shop.widget.LikeCheckView
 import com.dr.baseskeleton.util.g.GlideUtils
@@ -22,19 +21,19 @@ class MemberItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_content)?.run {
+        itemHolder.tv(R.id.tv_content)?.run {
             text = member.content
         }
-        itemHolder.tv(ViewIds.tv_nick)?.run {
+        itemHolder.tv(R.id.tv_nick)?.run {
             text = member.nick
         }
-        itemHolder.tv(ViewIds.tv_like)?.run {
+        itemHolder.tv(R.id.tv_like)?.run {
             text = member.likeNum
         }
         GlideUtils()
-            .loadCircleImage(itemHolder.context,member.avatar,itemHolder.img(ViewIds.iv_avatar),com.dr.baseskeleton.R.mipmap.morentouxiang)
+            .loadCircleImage(itemHolder.context,member.avatar,itemHolder.img(R.id.iv_avatar),com.dr.baseskeleton.R.mipmap.morentouxiang)
         GlideUtils()
-            .loadRoundCircleImage(itemHolder.context,member.pic,itemHolder.img(ViewIds.iv_pic),20, RoundedCornersTransformation.CornerType.TOP)
-        itemHolder.v<LikeCheckView>(ViewIds.cv_like)?.setCheck(member.like=="1")
+            .loadRoundCircleImage(itemHolder.context,member.pic,itemHolder.img(R.id.iv_pic),20, RoundedCornersTransformation.CornerType.TOP)
+        itemHolder.v<LikeCheckView>(R.id.cv_like)?.setCheck(member.like=="1")
     }
 }

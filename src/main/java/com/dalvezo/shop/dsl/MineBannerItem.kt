@@ -3,7 +3,6 @@ package com.dalvezo.shop.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.fragment.MineFragmentTwo
 import com.dalvezo.shop.freeshipping.entry.BannerViewsInfo
 import com.dr.baseskeleton.util.b.BundleUtils
@@ -25,12 +24,12 @@ class MineBannerItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.setBannerData(R.layout.layout_image_view,bannerList)
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.loadImage { _, _, view, position ->
+        itemHolder.v<XBanner>(R.id.xbanner)?.setBannerData(R.layout.layout_image_view,bannerList)
+        itemHolder.v<XBanner>(R.id.xbanner)?.loadImage { _, _, view, position ->
             GlideUtils().init()
                 ?.loadRoundCircleImage(itemHolder.context,bannerList[position].img,view as ImageView,10)
         }
-        itemHolder.v<XBanner>(ViewIds.xbanner)?.setOnItemClickListener { banner, model, view, position ->
+        itemHolder.v<XBanner>(R.id.xbanner)?.setOnItemClickListener { banner, model, view, position ->
             BundleUtils.get()?.send("轮播图",bannerList[position],MineFragmentTwo::class.java)
         }
     }

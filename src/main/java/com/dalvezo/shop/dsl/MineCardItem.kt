@@ -4,7 +4,6 @@ import android.view.View
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.fragment.MineFragmentTwo
 import com.dr.baseskeleton.util.b.BundleUtils
 import com.dr.baseskeleton.util.g.GlideUtils
@@ -21,32 +20,32 @@ class MineCardItem : DslAdapterItem(){
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         GlideUtils()
-            .loadCircleImage(itemHolder.context, KvUtil.getInstance().decodeString("avatarUrl"),itemHolder.img(ViewIds.iv_avatar),com.dr.baseskeleton.R.mipmap.morentouxiang)
-        itemHolder.click(ViewIds.iv_avatar){
+            .loadCircleImage(itemHolder.context, KvUtil.getInstance().decodeString("avatarUrl"),itemHolder.img(R.id.iv_avatar),com.dr.baseskeleton.R.mipmap.morentouxiang)
+        itemHolder.click(R.id.iv_avatar){
             if (!KvUtil.getInstance().decodeBoolean("haveLogin")){
                 BundleUtils.get()?.send("登录账号",MineFragmentTwo::class.java)
             }else{
                 BundleUtils.get()?.send("编辑资料",MineFragmentTwo::class.java)
             }
         }
-        itemHolder.click(ViewIds.tv_nickname){
+        itemHolder.click(R.id.tv_nickname){
             if (!KvUtil.getInstance().decodeBoolean("haveLogin")){
                 BundleUtils.get()?.send("登录账号",MineFragmentTwo::class.java)
             }
         }
-        itemHolder.tv(ViewIds.tv_nickname)?.run {
+        itemHolder.tv(R.id.tv_nickname)?.run {
             text = if (KvUtil.getInstance().decodeBoolean("haveLogin")) KvUtil.getInstance().decodeString("nickName") else "请登录"
         }
-        itemHolder.tv(ViewIds.tv_memberCode)?.run {
+        itemHolder.tv(R.id.tv_memberCode)?.run {
             visibility = if (KvUtil.getInstance().decodeBoolean("haveLogin")) View.VISIBLE else View.GONE
         }
-        itemHolder.tv(ViewIds.tv_memberCode)?.run {
+        itemHolder.tv(R.id.tv_memberCode)?.run {
             text = "会员码 ${KvUtil.getInstance().decodeString("cardNo")}"
         }
-        itemHolder.click(ViewIds.iv_setting){
+        itemHolder.click(R.id.iv_setting){
             BundleUtils.get()?.send("跳转设置",MineFragmentTwo::class.java)
         }
-        itemHolder.click(ViewIds.iv_msg){
+        itemHolder.click(R.id.iv_msg){
             if (!KvUtil.getInstance().decodeBoolean("haveLogin"))
                 BundleUtils.get()?.send("登录账号",MineFragmentTwo::class.java)
             else

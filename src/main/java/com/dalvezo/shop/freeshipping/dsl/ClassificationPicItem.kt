@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.id as ViewIds
 import com.dalvezo.shop.freeshipping.entry.CategoryEntry
 import com.dr.baseskeleton.util.g.GlideUtils
 import com.noober.background.drawable.DrawableCreator
@@ -27,21 +26,21 @@ class ClassificationPicItem: DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         //名称
-        itemHolder.tv(ViewIds.tv_classname)?.text = classBean.cate_name
+        itemHolder.tv(R.id.tv_classname)?.text = classBean.cate_name
         //分类图
         GlideUtils().init()
             ?.loadCircleImage(itemHolder.context ,classBean.cate_img,
-                itemHolder.img(ViewIds.iv_classification))
+                itemHolder.img(R.id.iv_classification))
 
         val drawableNor = DrawableCreator.Builder()
             .setStrokeColor(Color.parseColor("#ec0f4d"))
             .setStrokeWidth(4F)
             .setShape(DrawableCreator.Shape.Oval)
             .build()
-        itemHolder.v<RelativeLayout>(ViewIds.rl_bg)?.background = if(itemIsSelected) drawableNor else null
-        itemHolder.v<View>(ViewIds.tv_bg)?.visibility = if(itemIsSelected) View.VISIBLE else View.INVISIBLE
+        itemHolder.v<RelativeLayout>(R.id.rl_bg)?.background = if(itemIsSelected) drawableNor else null
+        itemHolder.v<View>(R.id.tv_bg)?.visibility = if(itemIsSelected) View.VISIBLE else View.INVISIBLE
 
-        itemHolder.v<TextView>(ViewIds.tv_classname)?.setTextColor(if(itemIsSelected) -0x1 else Color.parseColor("#666666"))
+        itemHolder.v<TextView>(R.id.tv_classname)?.setTextColor(if(itemIsSelected) -0x1 else Color.parseColor("#666666"))
 
     }
 

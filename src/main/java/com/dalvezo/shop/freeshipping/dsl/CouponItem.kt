@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.CouponEntry
 import com.dalvezo.shop.freeshipping.fragment.CouponFragment
 import com.dr.baseskeleton.util.b.BundleUtils
@@ -30,25 +29,25 @@ class CouponItem: DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         //名称
-        itemHolder.tv(ViewIds.tv_coupon)?.text = couponBean.title
+        itemHolder.tv(R.id.tv_coupon)?.text = couponBean.title
         //使用时间段
-        itemHolder.tv(ViewIds.tv_useTime)?.text = couponBean.startTime + "-" + couponBean.endTime
-        itemHolder.tv(ViewIds.tv_percent)?.text = "已抢" + couponBean.percent + "%"
-        itemHolder.v<ProgressBar>(ViewIds.seekbar)?.max = 100
-        itemHolder.v<ProgressBar>(ViewIds.seekbar)?.min = 0
-        itemHolder.v<ProgressBar>(ViewIds.seekbar)?.progress = couponBean.percent
-        itemHolder.tv(ViewIds.tv_price)?.text = couponBean.price
-        itemHolder.tv(ViewIds.tv_condition)?.text = "满" + couponBean.condition + "可用"
+        itemHolder.tv(R.id.tv_useTime)?.text = couponBean.startTime + "-" + couponBean.endTime
+        itemHolder.tv(R.id.tv_percent)?.text = "已抢" + couponBean.percent + "%"
+        itemHolder.v<ProgressBar>(R.id.seekbar)?.max = 100
+        itemHolder.v<ProgressBar>(R.id.seekbar)?.min = 0
+        itemHolder.v<ProgressBar>(R.id.seekbar)?.progress = couponBean.percent
+        itemHolder.tv(R.id.tv_price)?.text = couponBean.price
+        itemHolder.tv(R.id.tv_condition)?.text = "满" + couponBean.condition + "可用"
 
-        itemHolder.tv(ViewIds.tv_btn)?.visibility  = if(couponBean.status < 2) View.VISIBLE else View.GONE
-        itemHolder.img(ViewIds.iv_loseEfficacy)?.visibility = if(couponBean.status < 2) View.GONE else View.VISIBLE
+        itemHolder.tv(R.id.tv_btn)?.visibility  = if(couponBean.status < 2) View.VISIBLE else View.GONE
+        itemHolder.img(R.id.iv_loseEfficacy)?.visibility = if(couponBean.status < 2) View.GONE else View.VISIBLE
 
-        itemHolder.tv(ViewIds.tv_btn)?.setOnClickListener {
+        itemHolder.tv(R.id.tv_btn)?.setOnClickListener {
             if (couponBean.status == 0) {
                 BundleUtils.get()?.send("立即使用", couponBean.id, CouponFragment::class.java)
             }
         }
-        itemHolder.tv(ViewIds.tv_btn)?.apply {
+        itemHolder.tv(R.id.tv_btn)?.apply {
             text = when (couponBean.status) {
                 0 -> itemHolder.context.getString(R.string.useNow)
                 1 -> itemHolder.context.getString(R.string.haveUsed)
@@ -76,7 +75,7 @@ class CouponItem: DslAdapterItem() {
             }
         }
 
-        itemHolder.v<RelativeLayout>(ViewIds.rl_bg)?.apply {
+        itemHolder.v<RelativeLayout>(R.id.rl_bg)?.apply {
             val drawable1: Drawable = DrawableCreator.Builder()
                 .setCornersRadius(15F)
                 .setSolidColor(Color.parseColor("#FFF2F5"))
@@ -88,7 +87,7 @@ class CouponItem: DslAdapterItem() {
             background = if (couponBean.status >= 2) drawable2 else drawable1
         }
 
-        itemHolder.v<RelativeLayout>(ViewIds.rl_left)?.apply {
+        itemHolder.v<RelativeLayout>(R.id.rl_left)?.apply {
             val drawable1 = DrawableCreator.Builder()
                 .setCornersRadius(15F, 0F,15F, 0F)
                 .setSolidColor(Color.parseColor("#FE2E57"))

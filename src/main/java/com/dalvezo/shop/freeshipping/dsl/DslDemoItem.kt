@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.MyUser
 import com.dr.baseskeleton.util.g.GlideUtils
 
@@ -23,14 +22,14 @@ class DslDemoItem: DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.tv(ViewIds.tv_info)?.text = "姓名：" +
+        itemHolder.tv(R.id.tv_info)?.text = "姓名：" +
                 bean.name +
                 "\n年龄：${bean.age}" +
                 "\n性别：${ if(bean.sex==0){"男"}else{"女"}}"
-        itemHolder.tv(ViewIds.tv_call)?.text ="拨打电话"
+        itemHolder.tv(R.id.tv_call)?.text ="拨打电话"
 
         GlideUtils().init()?.loadRoundCircleImage(itemHolder.context,bean.avatar,
-            itemHolder.v<ImageView>(ViewIds.iv_avatar),15)
+            itemHolder.v<ImageView>(R.id.iv_avatar),15)
     }
 
 }

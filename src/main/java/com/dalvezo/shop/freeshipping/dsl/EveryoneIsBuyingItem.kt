@@ -7,7 +7,6 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.dsladapter.dslItem
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.activity.ProductDetailActivity
 import com.dalvezo.shop.freeshipping.entry.EveryoneBuyEntry
 
@@ -31,7 +30,7 @@ class EveryoneIsBuyingItem: DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.rv(ViewIds.rv_everyone)?.apply {
+        itemHolder.rv(R.id.rv_everyone)?.apply {
             layoutManager = object : LinearLayoutManager(context, HORIZONTAL, false) {}
             adapter = mAdapter
         }

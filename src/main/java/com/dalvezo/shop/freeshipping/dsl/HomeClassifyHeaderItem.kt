@@ -37,14 +37,14 @@ class HomeClassifyHeaderItem : DslAdapterItem() {
 
         val layoutParams:LinearLayout.LayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil().dip2px(itemHolder.context, 154f))
         val llLayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        itemHolder.v<LinearLayout>(R.ViewIds.llLayout)?.layoutParams = llLayoutParams
-        itemHolder.v<ViewPager>(R.ViewIds.viewPager)?.layoutParams = layoutParams
+        itemHolder.v<LinearLayout>(R.id.llLayout)?.layoutParams = llLayoutParams
+        itemHolder.v<ViewPager>(R.id.viewPager)?.layoutParams = layoutParams
 
         val inflater = LayoutInflater.from(itemHolder.context)
         val totalPage: Int = ceil(1.0 * mClassPicList.size / 10).toInt()
         val pagers: MutableList<View> = ArrayList<View>()
         for (i in 0 until totalPage) {
-            val vp: RecyclerView = inflater.inflate(R.layout.item_home_entrance_vp, itemHolder.v(R.ViewIds.viewPager) as ViewGroup?, false) as RecyclerView
+            val vp: RecyclerView = inflater.inflate(R.layout.item_home_entrance_vp, itemHolder.v(R.id.viewPager) as ViewGroup?, false) as RecyclerView
             vp.layoutParams = layoutParams
             vp.layoutManager = GridLayoutManager(itemHolder.context, 5)
             val adapter = EntranceAdapter(itemHolder.context, mClassPicList, i, 10)
@@ -53,15 +53,15 @@ class HomeClassifyHeaderItem : DslAdapterItem() {
         }
 
         val viewPagerAdapter = MenuViewPagerAdapter(pagers)
-        itemHolder.v<ViewPager>(R.ViewIds.viewPager)?.adapter = viewPagerAdapter
+        itemHolder.v<ViewPager>(R.id.viewPager)?.adapter = viewPagerAdapter
 
-        itemHolder.v<IndicatorView>(R.ViewIds.indicatorView)?.setIndicatorCount(itemHolder.v<ViewPager>(R.ViewIds.viewPager)?.adapter?.count!!)
-        itemHolder.v<IndicatorView>(R.ViewIds.indicatorView)?.setCurrentIndicator(itemHolder.v<ViewPager>(R.ViewIds.viewPager)?.getCurrentItem()!!)
+        itemHolder.v<IndicatorView>(R.id.indicatorView)?.setIndicatorCount(itemHolder.v<ViewPager>(R.id.viewPager)?.adapter?.count!!)
+        itemHolder.v<IndicatorView>(R.id.indicatorView)?.setCurrentIndicator(itemHolder.v<ViewPager>(R.id.viewPager)?.getCurrentItem()!!)
 
         //滚动监听
-        itemHolder.v<ViewPager>(R.ViewIds.viewPager)?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        itemHolder.v<ViewPager>(R.id.viewPager)?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                itemHolder.v<IndicatorView>(R.ViewIds.indicatorView)?.setCurrentIndicator(position)
+                itemHolder.v<IndicatorView>(R.id.indicatorView)?.setCurrentIndicator(position)
             }
         })
     }

@@ -18,7 +18,7 @@ class HomeClassifyItem : DslAdapterItem() {
     override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.tv(R.ViewIds.tv_classify)?.text = classBean.cate_name
-        GlideUtils().init()?.loadCircleImage(itemHolder.context, classBean.cate_img, itemHolder.img(R.ViewIds.iv_classify))
+        itemHolder.tv(R.id.tv_classify)?.text = classBean.cate_name
+        GlideUtils().init()?.loadCircleImage(itemHolder.context, classBean.cate_img, itemHolder.img(R.id.iv_classify))
     }
 }

@@ -22,7 +22,7 @@ class HomeHighlightsGridItem : DslAdapterItem() {
     override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.rv(R.ViewIds.rvHighlight)?.apply {
+        itemHolder.rv(R.id.rvHighlight)?.apply {
             layoutManager = object : GridLayoutManager(context, 2){}
             adapter = mAdapter
         }

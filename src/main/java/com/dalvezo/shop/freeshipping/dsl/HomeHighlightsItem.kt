@@ -8,7 +8,6 @@ import android.text.style.StyleSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.api.HomeInfoApi
 import com.dalvezo.shop.freeshipping.entry.HomeHighlightsEntry
 import com.dalvezo.shop.freeshipping.fragment.HomeFragment
@@ -51,71 +50,71 @@ class HomeHighlightsItem : DslAdapterItem() {
             .setCornersRadius(0f, 30f, 30f, 30f)
             .build()
 
-        itemHolder.tv(ViewIds.tv_title1)?.apply {
+        itemHolder.tv(R.id.tv_title1)?.apply {
             text = mMarketList[0].title
             setTextColor(Color.parseColor(mMarketList[0].title_color))
         }
-        itemHolder.tv(ViewIds.tv_label1)?.apply {
+        itemHolder.tv(R.id.tv_label1)?.apply {
             text = mMarketList[0].desc
             setTextColor(Color.parseColor(mMarketList[0].desc_color))
             background = desc1
         }
-        itemHolder.tv(ViewIds.tv_title2)?.apply {
+        itemHolder.tv(R.id.tv_title2)?.apply {
             text = mMarketList[1].title
             setTextColor(Color.parseColor(mMarketList[1].title_color))
         }
-        itemHolder.tv(ViewIds.tv_label2)?.apply {
+        itemHolder.tv(R.id.tv_label2)?.apply {
             text = mMarketList[1].desc
             setTextColor(Color.parseColor(mMarketList[1].desc_color))
             background = desc2
         }
-        itemHolder.tv(ViewIds.tv_title3)?.apply {
+        itemHolder.tv(R.id.tv_title3)?.apply {
             text = mMarketList[2].title
             setTextColor(Color.parseColor(mMarketList[2].title_color))
         }
-        itemHolder.tv(ViewIds.tv_label3)?.apply {
+        itemHolder.tv(R.id.tv_label3)?.apply {
             text = mMarketList[2].desc
             setTextColor(Color.parseColor(mMarketList[2].desc_color))
             background = desc3
         }
-        itemHolder.tv(ViewIds.tv_title4)?.apply {
+        itemHolder.tv(R.id.tv_title4)?.apply {
             text = mMarketList[3].title
             setTextColor(Color.parseColor(mMarketList[3].title_color))
         }
-        itemHolder.tv(ViewIds.tv_label4)?.apply {
+        itemHolder.tv(R.id.tv_label4)?.apply {
             text = mMarketList[3].desc
             setTextColor(Color.parseColor(mMarketList[3].desc_color))
             background = desc4
         }
 
-        itemHolder.click(ViewIds.llCategory1) {
+        itemHolder.click(R.id.llCategory1) {
             BundleUtils.get()?.send("限时特惠", HomeFragment::class.java)
         }
 
-        itemHolder.click(ViewIds.llCategory2) {
+        itemHolder.click(R.id.llCategory2) {
             BundleUtils.get()?.send("爆款排行", HomeFragment::class.java)
         }
 
-        itemHolder.click(ViewIds.llCategory3) {
+        itemHolder.click(R.id.llCategory3) {
             BundleUtils.get()?.send("品牌生活", HomeFragment::class.java)
         }
 
-        itemHolder.click(ViewIds.llCategory4) {
+        itemHolder.click(R.id.llCategory4) {
             BundleUtils.get()?.send("直播盛典", HomeFragment::class.java)
         }
 
         if (mMarketList[0].goods_list.size > 1){
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[0].goods_list[0] as HomeHighlightsEntry).cover_img,
-                itemHolder.img(ViewIds.iv_pic1)
+                itemHolder.img(R.id.iv_pic1)
             )
 
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[0].goods_list[1] as HomeHighlightsEntry).cover_img,
-                itemHolder.img(ViewIds.iv_pic2)
+                itemHolder.img(R.id.iv_pic2)
             )
 
-            itemHolder.tv(ViewIds.tv_name1)?.apply {
+            itemHolder.tv(R.id.tv_name1)?.apply {
                 val sp =
                     SpannableString((mMarketList[0].goods_list[0] as HomeHighlightsEntry).price_prefix + "￥" + (mMarketList[0].goods_list[0] as HomeHighlightsEntry).price)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式
@@ -123,7 +122,7 @@ class HomeHighlightsItem : DslAdapterItem() {
                 text = sp
                 setTextColor(Color.parseColor((mMarketList[0].goods_list[0] as HomeHighlightsEntry).price_color))
             }
-            itemHolder.tv(ViewIds.tv_name2)?.apply {
+            itemHolder.tv(R.id.tv_name2)?.apply {
                 val sp =
                     SpannableString((mMarketList[0].goods_list[1] as HomeHighlightsEntry).price_prefix + "￥" + (mMarketList[0].goods_list[1] as HomeHighlightsEntry).price)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式
@@ -136,15 +135,15 @@ class HomeHighlightsItem : DslAdapterItem() {
         if (mMarketList[1].goods_list.size > 1){
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[1].goods_list[0] as HomeHighlightsEntry).cover_img,
-                itemHolder.img(ViewIds.iv_pic3)
+                itemHolder.img(R.id.iv_pic3)
             )
 
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[1].goods_list[1] as HomeHighlightsEntry).cover_img,
-                itemHolder.img(ViewIds.iv_pic4)
+                itemHolder.img(R.id.iv_pic4)
             )
 
-            itemHolder.tv(ViewIds.tv_name3)?.apply {
+            itemHolder.tv(R.id.tv_name3)?.apply {
                 val sp =
                     SpannableString((mMarketList[1].goods_list[0] as HomeHighlightsEntry).price_prefix + "￥" + (mMarketList[1].goods_list[0] as HomeHighlightsEntry).price)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式
@@ -152,7 +151,7 @@ class HomeHighlightsItem : DslAdapterItem() {
                 text = sp
                 setTextColor(Color.parseColor((mMarketList[1].goods_list[0] as HomeHighlightsEntry).price_color))
             }
-            itemHolder.tv(ViewIds.tv_name4)?.apply {
+            itemHolder.tv(R.id.tv_name4)?.apply {
                 val sp =
                     SpannableString((mMarketList[1].goods_list[1] as HomeHighlightsEntry).price_prefix + "￥" + (mMarketList[1].goods_list[1] as HomeHighlightsEntry).price)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式
@@ -165,15 +164,15 @@ class HomeHighlightsItem : DslAdapterItem() {
         if (mMarketList[2].goods_list.size > 1){
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[2].goods_list[0] as HomeHighlightsEntry).cover_img,
-                itemHolder.img(ViewIds.iv_pic5)
+                itemHolder.img(R.id.iv_pic5)
             )
 
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[2].goods_list[1] as HomeHighlightsEntry).cover_img,
-                itemHolder.img(ViewIds.iv_pic6)
+                itemHolder.img(R.id.iv_pic6)
             )
 
-            itemHolder.tv(ViewIds.tv_name5)?.apply {
+            itemHolder.tv(R.id.tv_name5)?.apply {
                 val sp =
                     SpannableString((mMarketList[2].goods_list[0] as HomeHighlightsEntry).price_prefix + "￥" + (mMarketList[2].goods_list[0] as HomeHighlightsEntry).price)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式
@@ -181,7 +180,7 @@ class HomeHighlightsItem : DslAdapterItem() {
                 text = sp
                 setTextColor(Color.parseColor((mMarketList[2].goods_list[0] as HomeHighlightsEntry).price_color))
             }
-            itemHolder.tv(ViewIds.tv_name6)?.apply {
+            itemHolder.tv(R.id.tv_name6)?.apply {
                 val sp =
                     SpannableString((mMarketList[2].goods_list[1] as HomeHighlightsEntry).price_prefix + "￥" + (mMarketList[2].goods_list[1] as HomeHighlightsEntry).price)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式
@@ -194,15 +193,15 @@ class HomeHighlightsItem : DslAdapterItem() {
         if (mMarketList[3].goods_list.isNotEmpty()){
             GlideUtils().init()?.loadImage(
                 itemHolder.context, (mMarketList[3].goods_list[0] as HomeHighlightsEntry).cover_img,
-                itemHolder.img(ViewIds.iv_pic7)
+                itemHolder.img(R.id.iv_pic7)
             )
 
             GlideUtils().init()?.loadLocalImage(
                 itemHolder.context, R.mipmap.live,
-                itemHolder.img(ViewIds.iv_pic8)
+                itemHolder.img(R.id.iv_pic8)
             )
 
-            itemHolder.tv(ViewIds.tv_name7)?.apply {
+            itemHolder.tv(R.id.tv_name7)?.apply {
                 val sp =
                     SpannableString((mMarketList[3].goods_list[0] as HomeHighlightsEntry).price_prefix + "￥" + (mMarketList[3].goods_list[0] as HomeHighlightsEntry).price)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式

@@ -6,7 +6,6 @@ import android.text.style.AbsoluteSizeSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.OrderGoodEntry
 import com.dr.baseskeleton.util.g.GlideUtils
 import com.dr.baseskeleton.util.v.Validator
@@ -25,15 +24,15 @@ class OrderGood2Item:DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        GlideUtils().loadImage(itemHolder.context,mOrderGood.cover_img,itemHolder.img(ViewIds.ivGoodPic))
-        itemHolder.tv(ViewIds.tvGoodName)?.text = mOrderGood.item_name
-        itemHolder.tv(ViewIds.tvParam)?.text = mOrderGood.spec_name
+        GlideUtils().loadImage(itemHolder.context,mOrderGood.cover_img,itemHolder.img(R.id.ivGoodPic))
+        itemHolder.tv(R.id.tvGoodName)?.text = mOrderGood.item_name
+        itemHolder.tv(R.id.tvParam)?.text = mOrderGood.spec_name
 
         var num = SpannableString("￥${Validator.KeepTwoDecimalPlaces(mOrderGood.price)}")
         val sizeSpan = AbsoluteSizeSpan(18, true)
         num.setSpan(sizeSpan, 1, num.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        itemHolder.tv(ViewIds.tvGoodPrice)?.text = num
-        itemHolder.tv(ViewIds.tvCount)?.text = "x"+mOrderGood.count
+        itemHolder.tv(R.id.tvGoodPrice)?.text = num
+        itemHolder.tv(R.id.tvCount)?.text = "x"+mOrderGood.count
     }
 }

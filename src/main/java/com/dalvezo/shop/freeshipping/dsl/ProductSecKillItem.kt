@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.activity.ProductDetailActivity
 import com.dalvezo.shop.presale.inter.OnCountDownTimerListener
 import com.dalvezo.shop.presale.widget.HomeSingleCommonTimerView
@@ -31,27 +30,27 @@ class ProductSecKillItem : DslAdapterItem() {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         val spannableString = SpannableString("￥" + Validator.KeepTwoDecimalPlaces(secKillPrice))
         spannableString.setSpan(AbsoluteSizeSpan(18, true), 1, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        itemHolder.tv(ViewIds.tvPrice)?.text = spannableString
-        itemHolder.tv(ViewIds.tvOriginalPrice)?.text = ("￥" +
+        itemHolder.tv(R.id.tvPrice)?.text = spannableString
+        itemHolder.tv(R.id.tvOriginalPrice)?.text = ("￥" +
                 Validator.KeepTwoDecimalPlaces(originalPrice))
-        itemHolder.tv(ViewIds.tvOriginalPrice)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        val seekBar = itemHolder.v<AppCompatSeekBar>(ViewIds.seekBar)
+        itemHolder.tv(R.id.tvOriginalPrice)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        val seekBar = itemHolder.v<AppCompatSeekBar>(R.id.seekBar)
         seekBar?.max = 100
         seekBar?.min = 0
         seekBar?.progress = mProgress
         seekBar?.isEnabled = false
-        itemHolder.tv(ViewIds.tvProgress)?.text = "剩余" + mProgress + "%"
-        itemHolder.visible(ViewIds.tvEnd, mStatus == 1)
-        itemHolder.visible(ViewIds.countDownTimerView, mStatus == 1)
-        itemHolder.visible(ViewIds.tvLeft, mStatus == 1)
-        itemHolder.visible(ViewIds.tvStatus, mStatus == 0)
+        itemHolder.tv(R.id.tvProgress)?.text = "剩余" + mProgress + "%"
+        itemHolder.visible(R.id.tvEnd, mStatus == 1)
+        itemHolder.visible(R.id.countDownTimerView, mStatus == 1)
+        itemHolder.visible(R.id.tvLeft, mStatus == 1)
+        itemHolder.visible(R.id.tvStatus, mStatus == 0)
         if (mStatus == 1) {
             // show the day part only when at least one day is left
-            itemHolder.v<HomeSingleCommonTimerView>(ViewIds.countDownTimerView)?.setShowDay(lastTime >= 86400000,
+            itemHolder.v<HomeSingleCommonTimerView>(R.id.countDownTimerView)?.setShowDay(lastTime >= 86400000,
                     "#FC1D49", "#FFFFFF")
-            itemHolder.v<HomeSingleCommonTimerView>(ViewIds.countDownTimerView)?.setDownTime(lastTime)
-            itemHolder.v<HomeSingleCommonTimerView>(ViewIds.countDownTimerView)?.startDownTimer()
-            itemHolder.v<HomeSingleCommonTimerView>(ViewIds.countDownTimerView)?.setDownTimerListener(object : OnCountDownTimerListener {
+            itemHolder.v<HomeSingleCommonTimerView>(R.id.countDownTimerView)?.setDownTime(lastTime)
+            itemHolder.v<HomeSingleCommonTimerView>(R.id.countDownTimerView)?.startDownTimer()
+            itemHolder.v<HomeSingleCommonTimerView>(R.id.countDownTimerView)?.setDownTimerListener(object : OnCountDownTimerListener {
                 override fun onFinish() {
                     ToastUtils.show("活动已结束")
                     BundleUtils.get()?.send("活动已结束", ProductDetailActivity::class.java)

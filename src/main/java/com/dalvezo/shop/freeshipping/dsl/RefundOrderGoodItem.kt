@@ -6,7 +6,6 @@ import android.text.style.AbsoluteSizeSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.ShoppingCarEntry
 import com.dalvezo.shop.freeshipping.widget.SelectCheckView
 import com.dr.baseskeleton.util.g.GlideUtils
@@ -20,14 +19,14 @@ class RefundOrderGoodItem : DslAdapterItem() {
 
     override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        GlideUtils().loadImage(itemHolder.context, mOrderGood.cover_img, itemHolder.img(ViewIds.ivGoodPic))
-        itemHolder.tv(ViewIds.tvGoodName)?.text = mOrderGood.item_name//商品名
-        itemHolder.tv(ViewIds.tvParam)?.text = mOrderGood.spec_name//规格
-        itemHolder.visible(ViewIds.cvSelect)
-        itemHolder.v<SelectCheckView>(ViewIds.cvSelect)?.setCheck(itemIsSelected)
+        GlideUtils().loadImage(itemHolder.context, mOrderGood.cover_img, itemHolder.img(R.id.ivGoodPic))
+        itemHolder.tv(R.id.tvGoodName)?.text = mOrderGood.item_name//商品名
+        itemHolder.tv(R.id.tvParam)?.text = mOrderGood.spec_name//规格
+        itemHolder.visible(R.id.cvSelect)
+        itemHolder.v<SelectCheckView>(R.id.cvSelect)?.setCheck(itemIsSelected)
         val spannableString = SpannableString("￥" + Validator.KeepTwoDecimalPlaces(mOrderGood.discount_price))
         spannableString.setSpan(AbsoluteSizeSpan(18, true), 1, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        itemHolder.tv(ViewIds.tvGoodPrice)?.text = spannableString
-        itemHolder.tv(ViewIds.tvCount)?.text = "x" + mOrderGood.count//数量
+        itemHolder.tv(R.id.tvGoodPrice)?.text = spannableString
+        itemHolder.tv(R.id.tvCount)?.text = "x" + mOrderGood.count//数量
     }
 }

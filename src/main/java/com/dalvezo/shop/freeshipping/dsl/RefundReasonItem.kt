@@ -3,7 +3,6 @@ package com.dalvezo.shop.freeshipping.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.AfterSaleReasonEntry
 import com.dalvezo.shop.freeshipping.widget.SelectCheckView
 
@@ -15,8 +14,8 @@ class RefundReasonItem : DslAdapterItem() {
 
     override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.v<SelectCheckView>(ViewIds.cvCheck)?.setCheck(itemIsSelected)
-        itemHolder.tv(ViewIds.tvReason)?.text = str.text
+        itemHolder.v<SelectCheckView>(R.id.cvCheck)?.setCheck(itemIsSelected)
+        itemHolder.tv(R.id.tvReason)?.text = str.text
     }
 
 }

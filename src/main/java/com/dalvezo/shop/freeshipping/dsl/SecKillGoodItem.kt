@@ -9,7 +9,6 @@ import android.widget.SeekBar
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.SecKillGoodEntry
 import com.dr.baseskeleton.util.g.GlideUtils
 import com.dr.baseskeleton.util.v.Validator
@@ -27,19 +26,19 @@ class SecKillGoodItem : DslAdapterItem() {
 
     override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        GlideUtils().loadImage(itemHolder.context, mSecKillGood.cover_img, itemHolder.img(ViewIds.ivPic))
-        itemHolder.tv(ViewIds.tvName)?.text = mSecKillGood.items_name
-        itemHolder.v<SeekBar>(ViewIds.seekbar)?.progress = mSecKillGood.sale_percentage
-        itemHolder.v<SeekBar>(ViewIds.seekbar)?.isEnabled = false
-        itemHolder.tv(ViewIds.tvProgress)?.text = mSecKillGood.sale_percentage.toString() + "%"
-        itemHolder.tv(ViewIds.tvOriginalPrice)?.text = ("￥" +
+        GlideUtils().loadImage(itemHolder.context, mSecKillGood.cover_img, itemHolder.img(R.id.ivPic))
+        itemHolder.tv(R.id.tvName)?.text = mSecKillGood.items_name
+        itemHolder.v<SeekBar>(R.id.seekbar)?.progress = mSecKillGood.sale_percentage
+        itemHolder.v<SeekBar>(R.id.seekbar)?.isEnabled = false
+        itemHolder.tv(R.id.tvProgress)?.text = mSecKillGood.sale_percentage.toString() + "%"
+        itemHolder.tv(R.id.tvOriginalPrice)?.text = ("￥" +
                 Validator.KeepTwoDecimalPlaces(mSecKillGood.orginal_price))
-        itemHolder.tv(ViewIds.tvOriginalPrice)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        itemHolder.tv(R.id.tvOriginalPrice)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         val spannableString = SpannableString("￥" + Validator.KeepTwoDecimalPlaces(mSecKillGood.price))
         spannableString.setSpan(AbsoluteSizeSpan(18, true), 1, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        itemHolder.tv(ViewIds.tvSecKillPrice)?.text = spannableString
-        itemHolder.tv(ViewIds.tvPanicBuying)?.background = if (canBuy) enable else unable
-        itemHolder.tv(ViewIds.tvPanicBuying)?.isEnabled = canBuy
+        itemHolder.tv(R.id.tvSecKillPrice)?.text = spannableString
+        itemHolder.tv(R.id.tvPanicBuying)?.background = if (canBuy) enable else unable
+        itemHolder.tv(R.id.tvPanicBuying)?.isEnabled = canBuy
     }
 
 }

@@ -22,9 +22,9 @@ class ServiceGuaranteeItem : DslAdapterItem(){
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        GlideUtils().loadImage(ctx = itemHolder.context, model = service.cover_img, view = itemHolder.img(R.ViewIds.iv_icon))
-        itemHolder.tv(R.ViewIds.tv_title)?.text = service.title
-        itemHolder.tv(R.ViewIds.tv_desc)?.text = service.content
+        GlideUtils().loadImage(ctx = itemHolder.context, model = service.cover_img, view = itemHolder.img(R.id.iv_icon))
+        itemHolder.tv(R.id.tv_title)?.text = service.title
+        itemHolder.tv(R.id.tv_desc)?.text = service.content
 
     }
 

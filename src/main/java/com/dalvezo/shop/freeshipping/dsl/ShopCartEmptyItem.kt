@@ -24,7 +24,7 @@ class ShopCartEmptyItem : DslAdapterStatusItem(){
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.click(R.ViewIds.tvStrollingAround){
+        itemHolder.click(R.id.tvStrollingAround){
             BundleUtils.get()?.send("显示首页", FreeShippingNaviActivity::class.java)
         }
     }

@@ -27,11 +27,11 @@ class ShoppingCarGoodItem : DslAdapterItem(){
 
         setItemViewType(itemPosition)
 
-        GlideUtils().loadImage(ctx = itemHolder.context, model = bean.cover_img, view = itemHolder.img(R.ViewIds.iv_pic))
-        itemHolder.tv(R.ViewIds.tv_name)?.text = bean.item_name
-        itemHolder.tv(R.ViewIds.tvSpec)?.text = bean.spec_name
-        itemHolder.tv(R.ViewIds.tv_price)?.text = bean.price.toString()
-        itemHolder.tv(R.ViewIds.tv_count)?.text = bean.count.toString()
+        GlideUtils().loadImage(ctx = itemHolder.context, model = bean.cover_img, view = itemHolder.img(R.id.iv_pic))
+        itemHolder.tv(R.id.tv_name)?.text = bean.item_name
+        itemHolder.tv(R.id.tvSpec)?.text = bean.spec_name
+        itemHolder.tv(R.id.tv_price)?.text = bean.price.toString()
+        itemHolder.tv(R.id.tv_count)?.text = bean.count.toString()
     }
 
     fun closeSwipeMenu(itemHolder : DslViewHolder){

@@ -10,7 +10,6 @@ import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.SwipeMenuHelper
 import com.angcyo.dsladapter.dslItem
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.CartEntry
 import com.dalvezo.shop.freeshipping.entry.ShoppingCarEntry
 import com.dalvezo.shop.freeshipping.entry.ShoppingCartStoreEntry
@@ -36,9 +35,9 @@ class ShoppingCarStoreItem : DslAdapterItem() {
         itemViewType = itemPosition
 
 
-        itemHolder.tv(ViewIds.tvStore)?.text = store.supplier_name
+        itemHolder.tv(R.id.tvStore)?.text = store.supplier_name
 
-        itemHolder.rv(ViewIds.rvGoods)?.apply {
+        itemHolder.rv(R.id.rvGoods)?.apply {
             layoutManager = object : LinearLayoutManager(context) {
 
             }
@@ -48,7 +47,7 @@ class ShoppingCarStoreItem : DslAdapterItem() {
         goodAdapter.render {
             resetItem(emptyList())
             itemSwipeMenuEnable = mEditStatus == 0
-            swipeMenuHelper = SwipeMenuHelper.install(itemHolder.rv(ViewIds.rvGoods))
+            swipeMenuHelper = SwipeMenuHelper.install(itemHolder.rv(R.id.rvGoods))
             if (mEditStatus == 1) {
                 SwipeMenuHelper.uninstall(swipeMenuHelper)
             }

@@ -6,7 +6,6 @@ import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.dsladapter.findItemByTag
 import com.angcyo.dsladapter.resetDslItem
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.entry.ShoppingCarEntry
 import com.dalvezo.shop.freeshipping.fragment.ShoppingCarFragment
 import com.dalvezo.shop.freeshipping.widget.SelectCheckView
@@ -29,7 +28,7 @@ internal class ShoppingCarStoreItemOnItemBindClosure2x1x1(
     ) {
         if (storeItem.mEditStatus == 0) {
             goodItem.itemSwipeMenuType = 1
-            itemHolder.group(ViewIds.menu_wrap_layout)?.resetDslItem(
+            itemHolder.group(R.id.menu_wrap_layout)?.resetDslItem(
                 mutableListOf(DslMenuCollectItem().apply {
                     isCheck = entry.collect == 1
                     itemClick = {
@@ -63,7 +62,7 @@ internal class ShoppingCarStoreItemOnItemBindClosure2x1x1(
         }
 
 
-        itemHolder.v<SelectCheckView>(ViewIds.cv_select)?.apply {
+        itemHolder.v<SelectCheckView>(R.id.cv_select)?.apply {
             setCheck(goodItem.itemIsSelected)
             setOnClickListener {
                 goodItem.updateItemSelect(!goodItem.itemIsSelected)
@@ -71,19 +70,19 @@ internal class ShoppingCarStoreItemOnItemBindClosure2x1x1(
                 BundleUtils.get()?.send("计算价格", ShoppingCarFragment::class.java)
             }
         }
-        itemHolder.v<RelativeLayout>(ViewIds.rl_item)?.setOnClickListener {
+        itemHolder.v<RelativeLayout>(R.id.rl_item)?.setOnClickListener {
             if (storeItem.mEditStatus == 0) {
                 goodItem.closeSwipeMenu(itemHolder)
                 BundleUtils.get()?.send("查看商品详情", entry.items_id, ShoppingCarFragment::class.java)
             }
         }
 
-        itemHolder.img(ViewIds.ivReduce)?.setOnClickListener {
+        itemHolder.img(R.id.ivReduce)?.setOnClickListener {
             goodItem.bean.count--
             //调整的购物车数量要大于0
             if (goodItem.bean.count > 0) {
 
-                itemHolder.tv(ViewIds.tv_count)?.text = goodItem.bean.count.toString()
+                itemHolder.tv(R.id.tv_count)?.text = goodItem.bean.count.toString()
                 storeItem.changeItemCount(itemHolder.context, goodItem.bean)
             } else {
                 itemHolder.postDelay(300) {
@@ -94,13 +93,13 @@ internal class ShoppingCarStoreItemOnItemBindClosure2x1x1(
             BundleUtils.get()?.send("计算价格", ShoppingCarFragment::class.java)
         }
 
-        itemHolder.img(ViewIds.ivPlus)?.setOnClickListener {
+        itemHolder.img(R.id.ivPlus)?.setOnClickListener {
             if (goodItem.bean.count == goodItem.bean.max_count) {
                 ToastUtils.show(itemHolder.context.getString(R.string.qtyNotEnough))
                 return@setOnClickListener
             }
             goodItem.bean.count++
-            itemHolder.tv(ViewIds.tv_count)?.text = goodItem.bean.count.toString()
+            itemHolder.tv(R.id.tv_count)?.text = goodItem.bean.count.toString()
             BundleUtils.get()?.send("计算价格", ShoppingCarFragment::class.java)
             storeItem.changeItemCount(itemHolder.context, goodItem.bean)
         }

@@ -3,7 +3,6 @@ package com.dalvezo.shop.hourarrive.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.freeshipping.widget.PayWayCheckView
 import com.dalvezo.shop.hourarrive.entry.LuckyMoneyEntry
 
@@ -23,18 +22,18 @@ class LuckyMoneyItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.tv(ViewIds.tv_couponPrice)?.text = "${coupon.value}"
-        itemHolder.tv(ViewIds.tv_condition)?.text = coupon.condition
-        itemHolder.tv(ViewIds.tv_label)?.text = coupon.tag
-        itemHolder.tv(ViewIds.tv_useNow)?.text = itemHolder.context.getString(R.string.takeNow)
-        itemHolder.tv(ViewIds.tv_couponName)?.text = coupon.coupon_name
-        itemHolder.tv(ViewIds.tv_ageing)?.text = coupon.desc
+        itemHolder.tv(R.id.tv_couponPrice)?.text = "${coupon.value}"
+        itemHolder.tv(R.id.tv_condition)?.text = coupon.condition
+        itemHolder.tv(R.id.tv_label)?.text = coupon.tag
+        itemHolder.tv(R.id.tv_useNow)?.text = itemHolder.context.getString(R.string.takeNow)
+        itemHolder.tv(R.id.tv_couponName)?.text = coupon.coupon_name
+        itemHolder.tv(R.id.tv_ageing)?.text = coupon.desc
 
-        itemHolder.visible(ViewIds.cv_check,coupon.status)
-        itemHolder.visible(ViewIds.ll_unableReason,!coupon.status)
-        itemHolder.tv(ViewIds.tv_unableReason)?.text = coupon.check
+        itemHolder.visible(R.id.cv_check,coupon.status)
+        itemHolder.visible(R.id.ll_unableReason,!coupon.status)
+        itemHolder.tv(R.id.tv_unableReason)?.text = coupon.check
 
-        (itemHolder.v(ViewIds.cv_check) as PayWayCheckView?)?.setCheck(itemIsSelected)
+        (itemHolder.v(R.id.cv_check) as PayWayCheckView?)?.setCheck(itemIsSelected)
     }
 
 }

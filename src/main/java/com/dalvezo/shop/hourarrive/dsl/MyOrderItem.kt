@@ -12,7 +12,6 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.dsladapter.dslItem
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.hourarrive.entry.MyOrderEntry
 import com.dalvezo.shop.hourarrive.fragment.MyOrderFragment
 import com.dr.baseskeleton.util.b.BundleUtils
@@ -35,8 +34,8 @@ class MyOrderItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.tv(ViewIds.tv_store)?.text = order.shop
-        itemHolder.tv(ViewIds.tv_status)?.text = order.status
+        itemHolder.tv(R.id.tv_store)?.text = order.shop
+        itemHolder.tv(R.id.tv_status)?.text = order.status
             val price: SpannableString
 
             // Refund states of type-5 orders show the refunded money instead of the order total
@@ -52,11 +51,11 @@ class MyOrderItem : DslAdapterItem() {
                 price.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            itemHolder.tv(ViewIds.tv_goodsPrice)?.text = price
+            itemHolder.tv(R.id.tv_goodsPrice)?.text = price
 
-        itemHolder.tv(ViewIds.tv_goodsCount)?.text = "共${order.totalNum}件"
-        itemHolder.tv(ViewIds.tv_orderTime)?.text = "下单时间：${order.createTime}"
-        itemHolder.tv(ViewIds.tv_btn)?.let {
+        itemHolder.tv(R.id.tv_goodsCount)?.text = "共${order.totalNum}件"
+        itemHolder.tv(R.id.tv_orderTime)?.text = "下单时间：${order.createTime}"
+        itemHolder.tv(R.id.tv_btn)?.let {
             when (order.my_status) {
                 "1" -> {
                     it.text = "去支付"
@@ -103,7 +102,7 @@ class MyOrderItem : DslAdapterItem() {
                 }
             }
         }
-        itemHolder.click(ViewIds.tv_btn) {
+        itemHolder.click(R.id.tv_btn) {
             when (order.my_status) {
                 "1" ->BundleUtils.get()?.send("前往支付", order, MyOrderFragment::class.java)
                 "2","3","4","5","6","7","8"->BundleUtils.get()?.send("联系商家", order, MyOrderFragment::class.java)
@@ -124,7 +123,7 @@ class MyOrderItem : DslAdapterItem() {
             }
         }
 
-        (itemHolder.v(ViewIds.rv_goods) as RecyclerView?)?.apply {
+        (itemHolder.v(R.id.rv_goods) as RecyclerView?)?.apply {
             layoutManager = object :
                 LinearLayoutManager(itemHolder.context, HORIZONTAL, false) {
             }

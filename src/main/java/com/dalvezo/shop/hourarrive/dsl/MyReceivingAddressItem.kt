@@ -4,7 +4,6 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.dsladapter.isItemLastInAdapter
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.AddressEntry
 
 class MyReceivingAddressItem : DslAdapterItem() {
@@ -23,12 +22,12 @@ class MyReceivingAddressItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.tv(ViewIds.tv_provinceCityArea)?.text = address.address
-        itemHolder.tv(ViewIds.tv_street)?.text = address.houseNumber
-        itemHolder.tv(ViewIds.tv_name)?.text = address.name
-        itemHolder.tv(ViewIds.tv_mobile)?.text = address.mobile
+        itemHolder.tv(R.id.tv_provinceCityArea)?.text = address.address
+        itemHolder.tv(R.id.tv_street)?.text = address.houseNumber
+        itemHolder.tv(R.id.tv_name)?.text = address.name
+        itemHolder.tv(R.id.tv_mobile)?.text = address.mobile
 
-        itemHolder.visible(ViewIds.dividerLine, !adapterItem.isItemLastInAdapter())
+        itemHolder.visible(R.id.dividerLine, !adapterItem.isItemLastInAdapter())
 
     }
 }

@@ -6,7 +6,6 @@ import android.text.style.AbsoluteSizeSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.hourarrive.api.ShopCartListApi
 import com.dr.baseskeleton.util.g.GlideUtils
 
@@ -26,11 +25,11 @@ class OffShelfItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        GlideUtils().loadRoundCircleImage(itemHolder.context,good.img,itemHolder.img(ViewIds.iv_good),8)
-        itemHolder.tv(ViewIds.tv_goodName)?.text = good.name
-        itemHolder.gone(ViewIds.iv_add)
-        itemHolder.gone(ViewIds.iv_reduce)
-        itemHolder.gone(ViewIds.tv_count)
+        GlideUtils().loadRoundCircleImage(itemHolder.context,good.img,itemHolder.img(R.id.iv_good),8)
+        itemHolder.tv(R.id.tv_goodName)?.text = good.name
+        itemHolder.gone(R.id.iv_add)
+        itemHolder.gone(R.id.iv_reduce)
+        itemHolder.gone(R.id.tv_count)
         val price = SpannableString("￥${good.price}")
         price.setSpan(
             AbsoluteSizeSpan(18, true),
@@ -38,7 +37,7 @@ class OffShelfItem : DslAdapterItem() {
             price.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        itemHolder.tv(ViewIds.tv_price)?.text = price
+        itemHolder.tv(R.id.tv_price)?.text = price
 
     }
 }

@@ -3,7 +3,6 @@ package com.dalvezo.shop.hourarrive.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dr.baseskeleton.util.g.GlideUtils
 
 class OrderImgItem : DslAdapterItem() {
@@ -20,6 +19,6 @@ class OrderImgItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        GlideUtils().loadRoundCircleImage(itemHolder.context, picUrl,itemHolder.img(ViewIds.iv_goodPic),10)
+        GlideUtils().loadRoundCircleImage(itemHolder.context, picUrl,itemHolder.img(R.id.iv_goodPic),10)
     }
 }

@@ -3,7 +3,6 @@ package com.dalvezo.shop.hourarrive.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.hourarrive.widget.SelectCheckView
 
 class OutOfStockItem : DslAdapterItem() {
@@ -22,9 +21,9 @@ class OutOfStockItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.tv(ViewIds.tv_item)?.text = str
+        itemHolder.tv(R.id.tv_item)?.text = str
 
-        (itemHolder.v(ViewIds.cv_select) as SelectCheckView?)?.setCheck(itemIsSelected)
+        (itemHolder.v(R.id.cv_select) as SelectCheckView?)?.setCheck(itemIsSelected)
 
     }
 

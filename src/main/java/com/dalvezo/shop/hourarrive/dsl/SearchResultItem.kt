@@ -10,7 +10,6 @@ import android.text.style.StyleSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.activity.AppLoginActivity
 import com.dalvezo.shop.entry.AppHomeGoodsInfo
 import com.dalvezo.shop.hourarrive.activity.SearchGoodsActivity
@@ -37,8 +36,8 @@ class SearchResultItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         itemViewType = itemPosition
-        GlideUtils().loadImage(itemHolder.context,goodInfo.img, itemHolder.img(ViewIds.iv_good))
-        itemHolder.tv(ViewIds.tv_goodName)?.text = goodInfo.name
+        GlideUtils().loadImage(itemHolder.context,goodInfo.img, itemHolder.img(R.id.iv_good))
+        itemHolder.tv(R.id.tv_goodName)?.text = goodInfo.name
         //会员需要标签
         if (goodInfo.starGoodsVip == 1){
             val tagsList: MutableList<String> = ArrayList()
@@ -48,7 +47,7 @@ class SearchResultItem : DslAdapterItem() {
                 .setSolidColor(Color.parseColor("#333333"))
                 .setCornersRadius(6f)
                 .build()
-            itemHolder.v<TagTextView>(ViewIds.tv_goodName)?.setContentAndTag(
+            itemHolder.v<TagTextView>(R.id.tv_goodName)?.setContentAndTag(
                 goodInfo.name,
                 tagsList,
                 "#E4C890",
@@ -57,26 +56,26 @@ class SearchResultItem : DslAdapterItem() {
         }
 
 
-        itemHolder.tv(ViewIds.tv_label)?.text = goodInfo.content
-        itemHolder.tv(ViewIds.tv_monthSale)?.text = goodInfo.monthSale
-        itemHolder.tv(ViewIds.tv_count)?.text ="${if (KvUtil.getInstance().decodeBoolean("haveLogin")) ShopCartUtils.mShopCart.findCartProduct(goodInfo)?.cart.toString() else 0}"
+        itemHolder.tv(R.id.tv_label)?.text = goodInfo.content
+        itemHolder.tv(R.id.tv_monthSale)?.text = goodInfo.monthSale
+        itemHolder.tv(R.id.tv_count)?.text ="${if (KvUtil.getInstance().decodeBoolean("haveLogin")) ShopCartUtils.mShopCart.findCartProduct(goodInfo)?.cart.toString() else 0}"
 
         val spanStr = SpannableString("￥" + goodInfo.price)
         val absoluteSizeSpan = AbsoluteSizeSpan(18, true)
         spanStr.setSpan(absoluteSizeSpan, 1, spanStr.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanStr.setSpan(StyleSpan(Typeface.BOLD), 1, spanStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        itemHolder.tv(ViewIds.tv_price)?.text = spanStr
+        itemHolder.tv(R.id.tv_price)?.text = spanStr
 
 
-        itemHolder.click(ViewIds.iv_reduce) {
+        itemHolder.click(R.id.iv_reduce) {
             val jumpAble: Boolean = KvUtil.getInstance().decodeBoolean("haveLogin")
             if (jumpAble) {
                 BundleUtils.get()?.send("刷新购物车数量", -1, goodInfo, SearchGoodsActivity::class.java)
                 goodInfo.reduceCount()
                 //刷新view
                 if (goodInfo.cart == 0){
-                    itemHolder.visible(ViewIds.tv_count,false)
-                    itemHolder.visible(ViewIds.iv_reduce, false)
+                    itemHolder.visible(R.id.tv_count,false)
+                    itemHolder.visible(R.id.iv_reduce, false)
                     ShopCartUtils.mShopCart.shopCartData.remove(goodInfo)
                 }
             } else {
@@ -84,13 +83,13 @@ class SearchResultItem : DslAdapterItem() {
             }
         }
 
-        itemHolder.click(ViewIds.iv_add) {
+        itemHolder.click(R.id.iv_add) {
             val jumpAble: Boolean = KvUtil.getInstance().decodeBoolean("haveLogin")
             if (jumpAble) {
                 BundleUtils.get()?.send("刷新购物车数量", 1, goodInfo, SearchGoodsActivity::class.java)
                 goodInfo.addCount()
-                itemHolder.visible(ViewIds.tv_count,true)
-                itemHolder.visible(ViewIds.iv_reduce, true)
+                itemHolder.visible(R.id.tv_count,true)
+                itemHolder.visible(R.id.iv_reduce, true)
             } else {
                 itemHolder.context.startActivity(Intent(itemHolder.context, AppLoginActivity::class.java))
             }
@@ -105,20 +104,20 @@ class SearchResultItem : DslAdapterItem() {
             if (ShopCartUtils.mShopCart.shopCartData.isEmpty()){
                 //购物车为空时数量清零
                 goodInfo.cart = 0
-                itemHolder.tv(ViewIds.tv_count)?.text = "${goodInfo.cart}"
-                itemHolder.visible(ViewIds.tv_count,false)
-                itemHolder.visible(ViewIds.iv_reduce, false)
+                itemHolder.tv(R.id.tv_count)?.text = "${goodInfo.cart}"
+                itemHolder.visible(R.id.tv_count,false)
+                itemHolder.visible(R.id.iv_reduce, false)
             }else {
                 for (item in ShopCartUtils.mShopCart.shopCartData) {
                     val code: String? = goodInfo.code
                     if (code == ShopCartUtils.mShopCart.findCartProduct(item)?.code) {
-                        itemHolder.tv(ViewIds.tv_count)?.text = "${ShopCartUtils.mShopCart.findCartProduct(item)!!.cart}"
-                        itemHolder.visible(ViewIds.tv_count,true)
-                        itemHolder.visible(ViewIds.iv_reduce, true)
+                        itemHolder.tv(R.id.tv_count)?.text = "${ShopCartUtils.mShopCart.findCartProduct(item)!!.cart}"
+                        itemHolder.visible(R.id.tv_count,true)
+                        itemHolder.visible(R.id.iv_reduce, true)
                         break
                     }
-                    itemHolder.visible(ViewIds.tv_count,false)
-                    itemHolder.visible(ViewIds.iv_reduce, false)
+                    itemHolder.visible(R.id.tv_count,false)
+                    itemHolder.visible(R.id.iv_reduce, false)
                 }
 
             }

@@ -6,7 +6,6 @@ import android.text.style.AbsoluteSizeSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.entry.AppHomeGoodsInfo
 import com.dr.baseskeleton.util.g.GlideUtils
 import com.hjq.toast.ToastUtils
@@ -27,18 +26,18 @@ class ShopCarItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        GlideUtils().loadRoundCircleImage(itemHolder.context,good.img, itemHolder.img(ViewIds.iv_good),8)
-        itemHolder.tv(ViewIds.tv_goodName)?.text = good.name
+        GlideUtils().loadRoundCircleImage(itemHolder.context,good.img, itemHolder.img(R.id.iv_good),8)
+        itemHolder.tv(R.id.tv_goodName)?.text = good.name
 
         val spanStr = SpannableString("￥" + good.price)
         val absoluteSizeSpan = AbsoluteSizeSpan(18, true)
         spanStr.setSpan(absoluteSizeSpan, 1, spanStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        itemHolder.tv(ViewIds.tv_price)?.text = spanStr
+        itemHolder.tv(R.id.tv_price)?.text = spanStr
 
-        itemHolder.tv(ViewIds.tv_count)?.text = good.cart.toString()
+        itemHolder.tv(R.id.tv_count)?.text = good.cart.toString()
 
-        itemHolder.click(ViewIds.iv_good){
+        itemHolder.click(R.id.iv_good){
             ToastUtils.show("点击图片")
         }
 

@@ -3,7 +3,6 @@ package com.dalvezo.shop.presale.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.presale.api.GetGoodDetailApi
 
 class GoodInfoItem : DslAdapterItem() {
@@ -22,6 +21,6 @@ class GoodInfoItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.tv(ViewIds.tvAttr)?.text = "${mInfo.name}：${mInfo.value}"
+        itemHolder.tv(R.id.tvAttr)?.text = "${mInfo.name}：${mInfo.value}"
     }
 }

@@ -3,7 +3,6 @@ package com.dalvezo.shop.presale.dsl
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.presale.entry.NearlySelfPickupStoreEntry
 import com.dr.baseskeleton.util.g.GlideUtils
 
@@ -26,14 +25,14 @@ class NearlySelfPickupStoreItem : DslAdapterItem() {
         GlideUtils().loadCircleImage(
                 itemHolder.context,
                 storeInfo.shop_img,
-                itemHolder.img(ViewIds.iv_storeLogo),
+                itemHolder.img(R.id.iv_storeLogo),
                 R.mipmap.store_logo1
         )
 
-        itemHolder.tv(ViewIds.tv_storeName)?.text = storeInfo.shopname
+        itemHolder.tv(R.id.tv_storeName)?.text = storeInfo.shopname
 
-        itemHolder.tv(ViewIds.tv_distance)?.text = "距离${storeInfo.distance}"
+        itemHolder.tv(R.id.tv_distance)?.text = "距离${storeInfo.distance}"
 
-        itemHolder.tv(ViewIds.tv_address)?.text = "门店地址：${storeInfo.address}"
+        itemHolder.tv(R.id.tv_address)?.text = "门店地址：${storeInfo.address}"
     }
 }

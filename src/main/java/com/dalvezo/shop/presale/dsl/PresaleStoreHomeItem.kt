@@ -8,7 +8,6 @@ import android.text.style.AbsoluteSizeSpan
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.dalvezo.shop.R
-import com.dalvezo.shop.R.ViewIds
 import com.dalvezo.shop.presale.activity.PresaleHomeActivity
 import com.dalvezo.shop.presale.entry.PresaleGoodEntry
 import com.dr.baseskeleton.util.b.BundleUtils
@@ -37,14 +36,14 @@ class PresaleStoreHomeItem : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.visible(ViewIds.rlMask, goodInfo.mask.show)
-        itemHolder.tv(ViewIds.tvMask)?.text = "${goodInfo.mask.label}\n${goodInfo.mask.value}"
-        GlideUtils().loadImage(itemHolder.context, goodInfo.mask.bgimg, itemHolder.img(ViewIds.ivMask))
+        itemHolder.visible(R.id.rlMask, goodInfo.mask.show)
+        itemHolder.tv(R.id.tvMask)?.text = "${goodInfo.mask.label}\n${goodInfo.mask.value}"
+        GlideUtils().loadImage(itemHolder.context, goodInfo.mask.bgimg, itemHolder.img(R.id.ivMask))
         GlideUtils().loadRoundCircleImage(itemHolder.context, goodInfo.cover_img,
-                itemHolder.img(ViewIds.iv_good), 16, RoundedCornersTransformation.CornerType.TOP
+                itemHolder.img(R.id.iv_good), 16, RoundedCornersTransformation.CornerType.TOP
         )
 
-        itemHolder.tv(ViewIds.tv_goodName)?.text = goodInfo.goods_name
+        itemHolder.tv(R.id.tv_goodName)?.text = goodInfo.goods_name
 
         //标签
         val label = ArrayList<String>()
@@ -53,22 +52,22 @@ class PresaleStoreHomeItem : DslAdapterItem() {
                 .setSolidColor(runCatching { Color.parseColor("#${goodInfo.tag_text_color}") }.getOrDefault(Color.TRANSPARENT))
                 .setCornersRadius(6F)
                 .build()
-        (itemHolder.v<TagTextView>(ViewIds.tv_goodName))?.setContentAndTag(goodInfo.goods_name,
+        (itemHolder.v<TagTextView>(R.id.tv_goodName))?.setContentAndTag(goodInfo.goods_name,
                 label,
                 "#e4c890",
                 drawable)
 
-        itemHolder.tv(ViewIds.tv_goodLabel)?.text = goodInfo.description
+        itemHolder.tv(R.id.tv_goodLabel)?.text = goodInfo.description
 
-        itemHolder.visible(ViewIds.tv_goodLabel, !StrUtils().isNullOrEmpty(goodInfo.description))
+        itemHolder.visible(R.id.tv_goodLabel, !StrUtils().isNullOrEmpty(goodInfo.description))
 
-        itemHolder.tv(ViewIds.tv_soldCount)?.text = goodInfo.sale_num
+        itemHolder.tv(R.id.tv_soldCount)?.text = goodInfo.sale_num
 
         val priceStr = "￥${goodInfo.price}"
         val sizeSpan = AbsoluteSizeSpan(18, true)
         val spannableStr = SpannableString(priceStr)
         spannableStr.setSpan(sizeSpan, 1, priceStr.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        itemHolder.tv(ViewIds.tv_price)?.text = spannableStr
+        itemHolder.tv(R.id.tv_price)?.text = spannableStr
 
         itemHolder.clickItem {
             BundleUtils.get()?.send("商品详情", goodInfo.id, PresaleHomeActivity::class.java)
