@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's requests through its own api classes and its EasyHttp setup (the manifest's Application) to the backend's
- * stand-in, and back into the api classes' data classes: the jobs of issue 6.
+ * stand-in, and back into the api classes' data classes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendFlowsTest {

@@ -77,7 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The free-shipping mall's screens (issue 11) against the backend's stand-in. */
+/** The free-shipping mall's screens against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeShippingScreensTest {
   private static Backend backend;

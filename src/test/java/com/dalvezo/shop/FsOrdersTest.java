@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The free-shipping mall's settlement choices, orders by status, refunds and evaluation (issue 11) against the backend's stand-in. */
+/** The free-shipping mall's settlement choices, orders by status, refunds and evaluation against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp") // tall: the generated layouts stack each screen's parts
 public class FsOrdersTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The member code screen (issue 12, part 2): log in from it, then it shows the member's card as a QR code. */
+/** The member code screen: log in from it, then it shows the member's card as a QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCodeTest {
   private final Backend backend = Backend.start();

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Presale (issue 12, part 1): its screens as the app joins them, against the backend's stand-in. */
+/** Presale: its screens as the app joins them, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PresaleScreensTest {
   private final Backend backend = Backend.start();

@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
  * The backend stand-in's table of actions (part of {@link Backend}): key "m.a" of `AppXxx?m=..&a=..` (or the last path
  * segment of SelfPickupMall/... and WeChat's sns/...) -> handler over the store. Each answers the fields of the api
  * class's own data class; lists page by the request's page/size and filter by its category/keyword/status/shop.
- * Actions marked "guess" are those of the api classes missing from the first commit (shared/GAPS.md).
+ * Actions marked "guess" are those of the api classes missing from the first commit.
  */
 final class Actions {
   interface H {
