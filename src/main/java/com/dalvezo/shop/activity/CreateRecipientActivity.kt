@@ -185,10 +185,10 @@ class CreateRecipientActivity : BaseActivity() {
                 if (KvUtil.getInstance().getKeyObject(
                         "orderAddress",
                         AddressEntry::class.java
-                    ) != null && (KvUtil.getInstance().getKeyObject(
+                    ) != null && KvUtil.getInstance().getKeyObject(
                         "orderAddress",
                         AddressEntry::class.java
-                    ) as AddressEntry).id == mId
+                    ).id == mId
                 ) {
                     val itemAddress =
                         KvUtil.getInstance().getKeyObject(

@@ -79,9 +79,9 @@ class RefundScheduleActivity: BaseActivity() {
     private fun initScheduleData(){
         EasyHttp.post(this).api(OrderAfterSalesApi().setOrderId(mOrderId)).request(object : HttpCallbackProxy<HttpData<OrderAfterSalesApi.RefundInfo>>(this){
             override fun onHttpSuccess(result: HttpData<OrderAfterSalesApi.RefundInfo>?) {
-                mBinding.tvOrderStatus.text = if(StrUtils().isNullOrEmpty(result!!.data?.refundStatus ?: "")) {"等待商家处理"}else {result.data?.refundStatus!!}
+                mBinding.tvOrderStatus.text = if(StrUtils().isNullOrEmpty(result!!.data?.refundStatus)) {"等待商家处理"}else {result.data?.refundStatus!!}
                 mBinding.tvAccountDate.visibility = if(result.data?.status == 2) View.GONE else View.VISIBLE
-                mBinding.tvAccountDate.text = if(StrUtils().isNullOrEmpty(result.data?.refundDesc ?: "")) {"预计48小时内到账"} else {result.data?.refundDesc!!}
+                mBinding.tvAccountDate.text = if(StrUtils().isNullOrEmpty(result.data?.refundDesc)) {"预计48小时内到账"} else {result.data?.refundDesc!!}
 
                 mBinding.tvRevokeRefund.visibility = if(result.data?.status == 0) View.VISIBLE else View.INVISIBLE
                 mBinding.tvRefundPrice.text = "￥"+result.data?.refundFee
