@@ -45,11 +45,13 @@ import org.junit.After;
 import android.app.Dialog;
 import com.dalvezo.shop.activity.AppLoginActivity;
 import com.dalvezo.shop.dsl.CollectionItem;
+import com.dalvezo.shop.freeshipping.activity.BrandLifeActivity;
 import com.dalvezo.shop.freeshipping.activity.CollectionActivity;
 import com.dalvezo.shop.freeshipping.activity.CouponActivity;
 import com.dalvezo.shop.freeshipping.activity.LimitBuyActivity;
 import com.dalvezo.shop.freeshipping.activity.LivePartyActivity;
 import com.dalvezo.shop.freeshipping.activity.RankingListActivity;
+import com.dalvezo.shop.freeshipping.dsl.BrandLifeGoodItem;
 import com.dalvezo.shop.freeshipping.dsl.ClassificationPicItem;
 import com.dalvezo.shop.freeshipping.dsl.CouponItem;
 import com.dalvezo.shop.freeshipping.dsl.HighlightBigItem;
@@ -325,6 +327,21 @@ public class FreeShippingScreensTest {
     });
     first.getItemClick().invoke(tabs);
     assertEquals("601", next(ProductDetailActivity.class).getIntent().getStringExtra("id"));
+    Activity turned = OPENED.get(0).recreate().get(); // the phone turned: the pages come back from saved state
+    Await.until("the goods again", Duration.ofMillis(50), () -> items(turned.getWindow().getDecorView(), RankingListItem.class).size() == 2);
+  }
+
+  /** As the mall home's brand entry starts it: the chosen brand's goods, each with its unit where its price leaves room. */
+  @Test
+  public void brandLifeListsTheBrandsGoods() throws Exception {
+    backend.set("goods", "id", "602", "price", 12345.0); // "12345.00": no room for its unit
+    Activity brands = open(BrandLifeActivity.class, new Intent().putExtra("title", "品牌生活").putExtra("cId", "31"));
+    Await.until("the brand's goods", Duration.ofMillis(50), () -> items(brands.getWindow().getDecorView(), BrandLifeGoodItem.class).size() == 2);
+    RecyclerView goods = brands.findViewById(R.id.rv_goodsList);
+    assertEquals(View.GONE, Screens.row(goods, "玉米油").findViewById(R.id.tv_priceLabel).getVisibility());
+    assertEquals(View.VISIBLE, Screens.row(goods, "葵花籽油").findViewById(R.id.tv_priceLabel).getVisibility());
+    Activity turned = OPENED.get(0).recreate().get(); // the phone turned: the pages come back from saved state
+    Await.until("the goods again", Duration.ofMillis(50), () -> items(turned.getWindow().getDecorView(), BrandLifeGoodItem.class).size() == 2);
   }
 
   static List<String> rightGoods(ClassificationFragment c) {

@@ -230,5 +230,8 @@ public class LeaderScreensTest {
       Await.until(tab[1], () -> leader.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
           && rows(f.getView().findViewById(R.id.rv_commissionSale)) > 0 && texts(f.getView(), new ArrayList<>()).containsAll(List.of("单号：F900007", tab[1]))));
     }
+    CommissionSaleDetailActivity turned = (CommissionSaleDetailActivity) opened.get(0).recreate().get(); // the phone turned: the pages come back from saved state
+    Await.until("the leader's orders again", () -> turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+        && texts(f.getView(), new ArrayList<>()).contains("单号：F900007")));
   }
 }

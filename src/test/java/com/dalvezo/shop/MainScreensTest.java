@@ -493,7 +493,7 @@ public class MainScreensTest {
     offered.findViewById(R.id.tv_useNow).performClick();
     Await.until("", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
 
-    Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+    Activity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().recreate().get(); // turned once: the inner pages come back from saved state
     couponTab(mine, 0, MyStoreCouponFragment.class);
     RecyclerView got = mine.findViewById(R.id.rvCoupons); // its first page: 未使用
     Await.until("", () -> rows(got) > 0 && texts(got, new ArrayList<>()).toString().contains("9折"));

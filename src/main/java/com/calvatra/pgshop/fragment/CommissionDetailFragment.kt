@@ -1,6 +1,7 @@
 package com.calvatra.pgshop.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
@@ -14,8 +15,14 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import okhttp3.Call
 
-class CommissionDetailFragment(private val mLeaderId: String) :
+class CommissionDetailFragment() :
     BaseFragment<FragmentCommissionSaleBinding>() {
+
+    constructor(leaderId: String) : this() {
+        arguments = Bundle().apply { putString("leaderId", leaderId) }
+    }
+
+    private val mLeaderId by lazy { requireArguments().getString("leaderId").toString() }
 
     private var mDate = ""
 

@@ -1,6 +1,7 @@
 package com.dalvezo.shop.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
@@ -23,17 +24,18 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import okhttp3.Call
 
-class MyStoreCouponChildFragment(type: Int) : BaseFragment<FragmentMyStoreCouponChildBinding>() {
+class MyStoreCouponChildFragment() : BaseFragment<FragmentMyStoreCouponChildBinding>() {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
     // 0 = usable, 1 = used, 2 = expired
-    private var mType: Int
+    private val mType by lazy { requireArguments().getInt("type") }
     private val myStoreCouponAdapter = DslAdapter()
     override fun getViewBinding(): FragmentMyStoreCouponChildBinding {
         return FragmentMyStoreCouponChildBinding.inflate(layoutInflater)
     }
 
-    init {
-        mType = type
-    }
     override fun setUpViews() {
         super.setUpViews()
         binding.swipeRefresh.apply {

@@ -35,7 +35,7 @@ class BrandLifeGoodItem : DslAdapterItem() {
         itemHolder.tv(R.id.tv_title)?.text = goodsInfo.item_name
         itemHolder.tv(R.id.tv_priceLabel)?.text = if (goodsInfo.proportion.contains("限时")) "秒杀" else goodsInfo.proportion + goodsInfo.proportion_unit
 
-        itemHolder.visible(R.id.tv_priceLabel, goodsInfo.proportion != "0" && goodsInfo.proportion != "10" && (itemHolder.tv(R.id.tv_currentPrice)?.text?.length!! < 8)) //商品单位 秒杀 显示但是 0和10折不显示  当前价格文字个数小于8才显示
+        itemHolder.visible(R.id.tv_priceLabel, goodsInfo.proportion != "0" && goodsInfo.proportion != "10" && (Validator.KeepTwoDecimalPlaces(goodsInfo.price).length < 8)) //商品单位 秒杀 显示但是 0和10折不显示  当前价格文字个数小于8才显示
         if (!StrUtils().isNullOrEmpty(goodsInfo.tag_name)){
             //标签
             val list = ArrayList<String>()

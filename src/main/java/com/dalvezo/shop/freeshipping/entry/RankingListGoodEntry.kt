@@ -1,6 +1,6 @@
 package com.dalvezo.shop.freeshipping.entry
 
-class RankingListGoodEntry {
+class RankingListGoodEntry : java.io.Serializable {
     var rank_id = ""
     var cover_img = ""
     var items_id = ""

@@ -1,6 +1,7 @@
 package com.dalvezo.shop.freeshipping.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.data.updateData
@@ -18,11 +19,16 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import okhttp3.Call
 
-class GoodsListFragment(brandId: String) : BaseFragment<FragmentGoodsListBinding>() {
+class GoodsListFragment() : BaseFragment<FragmentGoodsListBinding>() {
+    constructor(brandId: String) : this() {
+        arguments = Bundle().apply { putString("brandId", brandId) }
+    }
 
     var loadPage: Int = 1 // 加载成功的那一页
     var requestPage: Int = 1 //数据请求的页码位置
-    private var mBrandId = brandId // 当前品牌ID
+    private var mBrandId: String // 当前品牌ID
+        get() = requireArguments().getString("brandId").toString()
+        set(value) = requireArguments().putString("brandId", value)
 
     var dslAdapter = DslAdapter()
 

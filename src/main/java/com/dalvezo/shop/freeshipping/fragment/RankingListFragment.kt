@@ -1,5 +1,6 @@
 package com.dalvezo.shop.freeshipping.fragment
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.angcyo.dsladapter.DslAdapter
@@ -14,8 +15,15 @@ import com.dr.baseskeleton.fragment.BaseFragment
 /**
  * 销售排行
  */
-class RankingListFragment(private var rankingList: ArrayList<RankingListGoodEntry>) :
+class RankingListFragment() :
     BaseFragment<FragmentRankingListBinding>() {
+
+    constructor(rankingList: ArrayList<RankingListGoodEntry>) : this() {
+        arguments = Bundle().apply { putSerializable("rankingList", rankingList) }
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val rankingList by lazy { requireArguments().getSerializable("rankingList") as ArrayList<RankingListGoodEntry> }
 
     private val dslAdapter = DslAdapter()
 
