@@ -318,6 +318,10 @@ public class FsOrdersTest {
     ApplyRefundStatusActivity status = start(ApplyRefundStatusActivity.class, new Intent().putExtra("orderId", id)).get();
     Await.until("the reason", () -> "不想要了".equals(text(status, R.id.tvReason)));
     assertEquals("等待商家处理", text(status, R.id.tvStatus));
+    status.findViewById(R.id.tvFillInOrderNum).performClick();
+    Intent express = next(ApplyRefundExpressInfoActivity.class).get().getIntent();
+    assertEquals(id, express.getStringExtra("orderId")); // what its submit sends, with the merchant's phone
+    assertFalse(express.getStringExtra("cfMobile").isEmpty());
   }
 
   @Test

@@ -23,6 +23,7 @@ class ApplyRefundStatusActivity : BaseActivity() {
     private var mStatus = 2
     var mAdapter = DslAdapter()
     private var mOrderId = ""
+    private var cfMobile = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +46,10 @@ class ApplyRefundStatusActivity : BaseActivity() {
             startPage(ApplyRefundActivity::class.java)
         }
         mBinding.tvFillInOrderNum.setOnClickListener {
-            startPage(ApplyRefundExpressInfoActivity::class.java)
+            startPage(ApplyRefundExpressInfoActivity::class.java) {
+                putExtra("orderId", mOrderId)
+                putExtra("cfMobile", cfMobile)
+            }
         }
 
         EasyHttp.post(this)
@@ -61,6 +65,7 @@ class ApplyRefundStatusActivity : BaseActivity() {
                         mBinding.tvReason.text = result.data?.apply_reason
                         mBinding.tvOrderNum.text = result.data?.orderid
                         mBinding.tvRefundPrice.text = "￥" + result.data?.refund_fee
+                        cfMobile = result.data?.cf_phone!!
                         val goodList = result.data?.goods_list!!
                         if (goodList.isNotEmpty()) {
                             mAdapter.render {
