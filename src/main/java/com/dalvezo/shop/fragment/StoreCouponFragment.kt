@@ -127,7 +127,7 @@ class StoreCouponFragment : BaseFragment<FragmentHourArriveCouponBinding>() {
                         override fun onHttpSuccess(result: HttpData<*>?) {
                             if ((result != null && result.code == 0) || (result != null && result.code == 200)) {
                                 ToastUtils.show("领取成功")
-                                val findStoreCouponItem = storeCouponAdapter.findItem(StoreCouponItem::class.java) as? StoreCouponItem
+                                val findStoreCouponItem = storeCouponAdapter.get<StoreCouponItem>(StoreCouponItem::class.java).find { group -> group.haCoupon.list.any { it.id == any.toString() } }
                                 findStoreCouponItem?.apply {
                                     if (couponAdapter[StoreChildCouponItem::class.java].isNotEmpty()) {
                                         couponAdapter.removeItem(couponAdapter[StoreChildCouponItem::class.java][position])
