@@ -85,6 +85,11 @@ public class HourArriveScreensTest {
     goods.getChildAt(0).findViewById(R.id.iv_add).performClick();
     TextView count = home.getViewBinding().tvCount;
     Await.until("cart count", STEP, () -> "1".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
+
+    backend.set("goods", "id", "501", "cateid", "12");
+    backend.set("goods", "id", "502", "cateid", "12"); // the category emptied meanwhile
+    home.findViewById(R.id.ll_price).performClick(); // sorted again: none
+    Await.until("no goods left shown", STEP, () -> Screens.texts(goods, new java.util.ArrayList<>()).stream().noneMatch(t -> t.contains("鲜牛奶")));
   }
 
   /** An unpaid order of two G501, made as ConfirmOrderActivity makes it. */

@@ -150,7 +150,7 @@ class StoreHomeGoodsFragment : BaseFragment<FragmentStoreHomeGoodsBinding>(), Vi
                 HttpCallbackProxy<HttpData<GetProductByCategoryIdApi.ProductList>>(this) {
                 override fun onHttpSuccess(result: HttpData<GetProductByCategoryIdApi.ProductList>) {
                     if (result.data != null) {
-                        if (result.data?.total!! > 0) {
+                        if (result.data?.total!! > 0 || page == 1) { // a first page of none empties the list
                             loadPage = requestPage
                             lastOne = false
                             productAdapter.updateData {
