@@ -2,6 +2,7 @@ package com.dalvezo.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -489,6 +490,12 @@ public class FreeShippingScreensTest {
     CollectionActivity list = open(CollectionActivity.class, new Intent());
     Await.until("collected goods", () -> !items(list.getWindow().getDecorView(), CollectionItem.class).isEmpty());
     assertEquals("长寿花 玉米油 5.7L", items(list.getWindow().getDecorView(), CollectionItem.class).get(0).getBean().getItem_name());
+    RecyclerView rows = list.findViewById(R.id.rv_collection);
+    list.findViewById(R.id.tv_editDone).performClick();
+    rows.getChildAt(0).performClick(); // chosen
+    list.findViewById(R.id.tvCancelCollect).performClick();
+    Await.until("cancelled", () -> items(list.getWindow().getDecorView(), CollectionItem.class).isEmpty());
+    assertNotNull(com.angcyo.dsladapter.SwipeMenuHelper.Companion.of(rows)); // out of editing: swiping to cancel works again
   }
 
   /** Nothing in the code starts the mall's coupon screen: opened by its manifest entry. */

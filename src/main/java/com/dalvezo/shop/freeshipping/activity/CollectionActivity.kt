@@ -39,7 +39,7 @@ class CollectionActivity : BaseActivity() {
     internal val mBinding by lazy {
         ActivityCollectionBinding.bind(getView(R.layout.activity_collection, viewBinding.baseContent)!!)
     }
-    private var swipeMenuHelper: SwipeMenuHelper? = null
+    internal var swipeMenuHelper: SwipeMenuHelper? = null
     internal val mAdapter = DslAdapter()
     var editStatus = 0 // 0 表示编辑 ：1表示编辑完成
     internal var loadPage = 1

@@ -1,6 +1,7 @@
 package com.dalvezo.shop.freeshipping.activity
 
 import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.SwipeMenuHelper
 import com.dalvezo.shop.dsl.CollectionItem
 import com.dr.baseskeleton.model.HttpData
 import com.hjq.http.listener.HttpCallbackProxy
@@ -18,6 +19,7 @@ class CollectionActivityOnCreateOnSelectorItemChangeClosure7x1x1 internal constr
         activity.mAdapter.updateItemDepend()
         // 更新编辑状态
         activity.editStatus = 0
+        activity.swipeMenuHelper = SwipeMenuHelper.install(activity.mBinding.rvCollection)
         for (item in activity.mAdapter.get(CollectionItem::class.java, true)) {
             item.mEditStatus = activity.editStatus
             item.updateItemDepend()
