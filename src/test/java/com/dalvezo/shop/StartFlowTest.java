@@ -83,6 +83,8 @@ public class StartFlowTest {
       Intent[] next = new Intent[1];
       Await.until("", STEP, () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
       assertEquals(AppMainActivity.class.getName(), next[0].getComponent().getClassName());
+      AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class, next[0]).setup().get();
+      Await.until("the tabs set up without a theme", STEP, () -> ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.view_pager)).getAdapter() != null);
     } finally {
       System.setProperty("backend.url", backend.url());
     }

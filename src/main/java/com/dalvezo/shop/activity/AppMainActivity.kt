@@ -74,6 +74,12 @@ class AppMainActivity : BaseActivity() ,com.dalvezo.shop.dialog.NotificationList
                     initViewPager(homeIcon,globalIcon,vipIcon,mineIcon, result?.data?.norColor!!,result?.data?.selColor!!)
                 }
 
+                override fun onHttpFail(throwable: Throwable?) {
+                    super.onHttpFail(throwable)
+                    // 没有主题：图标留空，文字用默认颜色
+                    initViewPager(arrayOf("", ""), arrayOf("", ""), arrayOf("", ""), arrayOf("", ""), "#666666", "#E60012")
+                }
+
                 override fun onHttpEnd(call: Call?) {
                     super.onHttpEnd(call)
                     hideDialog()
