@@ -332,11 +332,11 @@ public class FreeShippingScreensTest {
     Await.until("the goods again", Duration.ofMillis(50), () -> items(turned.getWindow().getDecorView(), RankingListItem.class).size() == 2);
   }
 
-  /** As the mall home's brand entry starts it: the chosen brand's goods, each with its unit where its price leaves room. */
+  /** As the mall home's 品牌生活 tile starts it (no brand chosen): the first brand's goods, each with its unit where its price leaves room. */
   @Test
   public void brandLifeListsTheBrandsGoods() throws Exception {
     backend.set("goods", "id", "602", "price", 12345.0); // "12345.00": no room for its unit
-    Activity brands = open(BrandLifeActivity.class, new Intent().putExtra("title", "品牌生活").putExtra("cId", "31"));
+    Activity brands = open(BrandLifeActivity.class, new Intent().putExtra("title", "品牌生活"));
     Await.until("the brand's goods", Duration.ofMillis(50), () -> items(brands.getWindow().getDecorView(), BrandLifeGoodItem.class).size() == 2);
     RecyclerView goods = brands.findViewById(R.id.rv_goodsList);
     assertEquals(View.GONE, Screens.row(goods, "玉米油").findViewById(R.id.tv_priceLabel).getVisibility());

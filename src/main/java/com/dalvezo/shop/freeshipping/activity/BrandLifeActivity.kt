@@ -56,7 +56,7 @@ class BrandLifeActivity : BaseActivity() {
         addContentLayout(mBinding)//添加xml布局
 
         setLayoutType(false)//设置占位样样式，false-默认被标题栏占位，true-状态栏占位，val-xml中compatPaddingTop要设置为false
-        cId = intent.getStringExtra("cId").toString()
+        cId = intent.getStringExtra("cId").orEmpty()
         hideLoadingDialog(true)
         initData()
     }
